@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Marker interface; parameters in it are non-null unless annotated otherwise.
+ */
+@ParametersAreNonnullByDefault
+interface InternalComponent {
+}
