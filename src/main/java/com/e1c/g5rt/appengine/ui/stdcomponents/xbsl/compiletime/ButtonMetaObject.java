@@ -55,7 +55,7 @@ public final class ButtonMetaObject
 	 * Created during static initialization before metaConstructor is assigned. The constructor
 	 * path only calls the static list builders and must not depend on metaConstructor.
 	 */
-	public static final ICompileTimeMetaObject instance = new ButtonMetaObject();
+	public static final ICompileTimeMetaObject INSTANCE = new ButtonMetaObject();
 
 	public static List<BslCtMetaProperty> getProperties()
 	{

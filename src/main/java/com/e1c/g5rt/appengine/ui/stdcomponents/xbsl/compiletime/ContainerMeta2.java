@@ -25,7 +25,7 @@ public final class ContainerMeta2 extends BslCtMetaObject {
      * As in the other descriptors, metaConstructor is still null while this instance is being
      * built.
      */
-    public static final ICompileTimeMetaObject instance = new ContainerMeta2();
+    public static final ICompileTimeMetaObject INSTANCE = new ContainerMeta2();
     private static final BslCtMetaConstructor metaConstructor = new BslCtMetaConstructor(
             Container2Types.CONTAINER_2,
             createConstructorParams(),

@@ -29,7 +29,7 @@ public final class ContentOnlyType extends BslCtMetaObject {
      * Initialized before constructorMeta, so anything run from the constructor sees
      * constructorMeta as null.
      */
-    public static final ICompileTimeMetaObject instance = new ContentOnlyType();
+    public static final ICompileTimeMetaObject INSTANCE = new ContentOnlyType();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             ContentOnlyComponent.CONTENT_ONLY_TYPE,
             getConstructorParameters(),

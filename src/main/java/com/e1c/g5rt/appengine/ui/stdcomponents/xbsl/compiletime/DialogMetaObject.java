@@ -146,7 +146,7 @@ public final class DialogMetaObject extends BslCtMetaObject {
         List<BslMetaParameter> objectConstrParams = new ArrayList<>();
 
         // Общие параметры свойств
-        objectConstrParams.addAll(ComponentMeta.createPropertyParameters());
+        objectConstrParams.addAll(ComponentCtMetaObject.createPropertyParameters());
 
         // Свойство ОтступПоГоризонтали
         objectConstrParams.add(BslMetaParameter.param(

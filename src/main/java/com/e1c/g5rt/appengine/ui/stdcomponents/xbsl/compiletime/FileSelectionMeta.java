@@ -31,7 +31,7 @@ import java.util.List;
      * metaConstructor below is assigned, and nothing reached from the constructor may rely on that
      * field.
      */
-    public static final ICompileTimeMetaObject instance = new FileSelectionMeta();
+    public static final ICompileTimeMetaObject INSTANCE = new FileSelectionMeta();
 
     FileSelectionMeta() {
       // The builder lists go straight to the base, and the last argument is always empty for this

@@ -33,7 +33,7 @@ public final class FormDataMeta extends BslCtMetaObject {
     /**
      * metaConstructor is assigned after this line, so the constructor must not depend on it.
      */
-    public static final ICompileTimeMetaObject instance = new FormDataMeta();
+    public static final ICompileTimeMetaObject INSTANCE = new FormDataMeta();
     /**
      * Declared for the Form type. FormData appears only as the type of one property and parameter.
      */

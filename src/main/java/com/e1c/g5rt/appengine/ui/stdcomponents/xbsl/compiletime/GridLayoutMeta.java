@@ -35,7 +35,7 @@ public final class GridLayoutMeta extends BslCtMetaObject {
      * Shared descriptor. Static fields are initialised in textual order, so metaConstructor is
      * still null while this instance is built. Nothing reached from the constructor may read it.
      */
-    public static final ICompileTimeMetaObject instance = new GridLayoutMeta();
+    public static final ICompileTimeMetaObject INSTANCE = new GridLayoutMeta();
     /**
      * The single GridLayout constructor, called with named parameters. Its parameter list is built
      * once, during class initialisation.

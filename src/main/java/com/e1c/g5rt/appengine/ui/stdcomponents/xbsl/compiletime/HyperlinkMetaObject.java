@@ -43,7 +43,7 @@ public final class HyperlinkMetaObject
 	 * Built during static initialization. The constructor only calls static list builders and
 	 * reads no other static field.
 	 */
-	public static final ICompileTimeMetaObject instance = new HyperlinkMetaObject();
+	public static final ICompileTimeMetaObject INSTANCE = new HyperlinkMetaObject();
 
 	public static List<BslCtMetaProperty> getProperties()
 	{

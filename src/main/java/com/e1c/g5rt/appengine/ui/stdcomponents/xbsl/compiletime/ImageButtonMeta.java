@@ -31,7 +31,7 @@ import java.util.List;
      * Single shared meta object. It is built before metaConstructor below is assigned, because
      * statics initialize in textual order.
      */
-    public static final ICompileTimeMetaObject instance = new ImageButtonMeta();
+    public static final ICompileTimeMetaObject INSTANCE = new ImageButtonMeta();
 
     ImageButtonMeta() {
       super(

@@ -48,7 +48,7 @@ public final class ImageElementMetaObject
 	 * Static fields initialize top to bottom, so this instance is built while metaConstructor is
 	 * still null. Nothing reached from the constructor may read metaConstructor.
 	 */
-	public static final ICompileTimeMetaObject instance = new ImageElementMetaObject();
+	public static final ICompileTimeMetaObject INSTANCE = new ImageElementMetaObject();
 
 	public static List<BslCtMetaProperty> getProperties()
 	{

@@ -30,7 +30,7 @@ public final class IndentedContentType extends BslCtMetaObject {
      * This field is initialized before constructorMeta, so constructorMeta is still null while the
      * constructor runs. It is read only later, from getConstructors.
      */
-    public static final ICompileTimeMetaObject instance = new IndentedContentType();
+    public static final ICompileTimeMetaObject INSTANCE = new IndentedContentType();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             IndentedContentComponent.INDENTED_CONTENT_TYPE,
             getConstructorParameters(),

@@ -43,7 +43,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
    * This is created during class initialization, before constructorMeta below is assigned. Neither
    * the constructor nor the getters it calls may read constructorMeta.
    */
-  public static final ICompileTimeMetaObject instance = new ItemSelectorMeta();
+  public static final ICompileTimeMetaObject INSTANCE = new ItemSelectorMeta();
 
   ItemSelectorMeta()
   {

@@ -35,7 +35,7 @@ public final class RadioButtonMeta extends BslCtMetaObject
    * Created before constructorMeta is assigned, so nothing reached from this constructor may read
    * that field.
    */
-  public static final ICompileTimeMetaObject instance = new RadioButtonMeta();
+  public static final ICompileTimeMetaObject INSTANCE = new RadioButtonMeta();
 
   RadioButtonMeta()
   {

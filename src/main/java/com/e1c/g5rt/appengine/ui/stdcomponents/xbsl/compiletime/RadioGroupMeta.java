@@ -37,7 +37,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
    * Created before constructorMeta is assigned, so nothing reached from this constructor may read
    * that field.
    */
-  public static final ICompileTimeMetaObject instance = new RadioGroupMeta();
+  public static final ICompileTimeMetaObject INSTANCE = new RadioGroupMeta();
 
   RadioGroupMeta()
   {

@@ -33,7 +33,7 @@ public final class ScreenSwitchType extends BslCtMetaObject {
      * Initialized before constructorMeta, so constructorMeta is still null while the constructor
      * runs.
      */
-    public static final ICompileTimeMetaObject instance = new ScreenSwitchType();
+    public static final ICompileTimeMetaObject INSTANCE = new ScreenSwitchType();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             ScreenSwitchComponent.SCREEN_SWITCH_TYPE,
             getConstructorParameters(),

@@ -40,7 +40,7 @@ public final class ValueEditorType extends BslCtMetaObject {
      * Initialized before constructorMeta, so constructorMeta is still null while the constructor
      * runs.
      */
-    public static final ICompileTimeMetaObject instance = new ValueEditorType();
+    public static final ICompileTimeMetaObject INSTANCE = new ValueEditorType();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             ValueEditorComponent.VALUE_EDITOR_TYPE,
             getConstructorParameters(),

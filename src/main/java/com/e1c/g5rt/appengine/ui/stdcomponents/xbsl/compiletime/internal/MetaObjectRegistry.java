@@ -6,47 +6,46 @@ import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.ComponentConten
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.AppWindowTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.BadgeTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.BaseTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ButtonTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.CommonTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ComponentIds;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ComponentTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.Container2Types;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContainerComponent;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContainerTypes2;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContentOnlyTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContentTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContentOnlyComponent;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ConversationComponent;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.DataTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.DataComponentTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.DecorationItemTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.DynamicListTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.DynamicListComponentType;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.EButton;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.EHyperlink;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.EImageElement;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.EntityObjectTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.FloatingPanelTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.FloatingPanelComponent;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.FormAreaComponentKind;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.FormAreaIndentComponent;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.FormDataTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.FormTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.GridLayoutTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.GroupComponentTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.GroupComponentType;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.GroupTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.HyperlinkTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageElementTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.IndentComponent;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.IndentedComponent;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.IndentedContentTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.IndentedContentComponent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.InputFieldType;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ItemTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.MenuItemTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.MenuItemComponent;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.PageTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.PanelTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.PictureRef;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.PopupTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.PopupRef;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioButtonTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupItemTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RowDataTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.SafeTextTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ScreenSwitchTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.SafeTextComponent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.ScreenSwitchComponent;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.SearchFieldTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.SectionsTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.SectionsComponentTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.SelectableItemTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.SelectorTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.SplitContainerTypes;
@@ -55,13 +54,11 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.common.StdComponentTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.TabTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.TableComponentTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.TableRowComponent;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.TableTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.TextFieldTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.ToggleButtonTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ValueEditorTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.WindowTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ComponentMetaObject;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ContentMetaObject;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.ValueEditorComponent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.LinkCtMetaObject;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.InputFieldCtMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ToggleButtonMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.EntityObjectMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.TextFieldMeta;
@@ -137,19 +134,19 @@ public final class MetaObjectRegistry implements MetaObjectProvider {
 
     // Стандартные XBSL-объекты, только для чтения
     static final Map<G5TypeSpec, ICompileTimeMetaObject> metaObjects = new ImmutableMap.Builder<G5TypeSpec, ICompileTimeMetaObject>()
-        .put(ToggleButtonTypes.TYPE, ToggleButtonMeta.INSTANCE)
-        .put(AppWindowTypes.TYPE, ApplicationMetaObject.INSTANCE)
-        .put(DataTypes.TYPE, DataMetaObject.INSTANCE)
-        .put(BadgeTypes.TYPE, BadgeMetaObject.INSTANCE)
-        .put(SectionsTypes.TYPE, SectionsMetaObject.INSTANCE)
-        .put(ImageElementTypes.TYPE, ImageElementMetaObject.INSTANCE)
-        .put(ButtonTypes.TYPE, ButtonMetaObject.INSTANCE)
-        .put(StdComponentTypes.TYPE, NavigationPanelMetaObject.INSTANCE)
-        .put(HyperlinkTypes.TYPE, HyperlinkMetaObject.INSTANCE)
-        .put(ItemTypes.TYPE, ItemMetaObject.INSTANCE)
-        .put(TabTypes.TYPE, TabMetaObject.INSTANCE)
+        .put(ToggleButtonTypes.TOGGLE_BUTTON, ToggleButtonMeta.INSTANCE)
+        .put(AppWindowTypes.APP_WINDOW, ApplicationMetaObject.INSTANCE)
+        .put(DataComponentTypes.DATA_COMPONENT, DataMetaObject.INSTANCE)
+        .put(BadgeTypes.BADGE, BadgeMetaObject.INSTANCE)
+        .put(SectionsComponentTypes.SECTIONS, SectionsMetaObject.INSTANCE)
+        .put(EImageElement.TYPE, ImageElementMetaObject.INSTANCE)
+        .put(EButton.TYPE, ButtonMetaObject.INSTANCE)
+        .put(StdComponentTypes.NAVIGATION_PANEL, NavigationPanelMetaObject.INSTANCE)
+        .put(EHyperlink.TYPE, HyperlinkMetaObject.INSTANCE)
+        .put(ItemTypes.ITEM, ItemMetaObject.INSTANCE)
+        .put(TabTypes.TAB, TabMetaObject.INSTANCE)
 
-        .put(PanelTypes.TYPE, CollapsiblePanelMetaObject.INSTANCE)
+        .put(PanelTypes.COLLAPSIBLE_PANEL, CollapsiblePanelMetaObject.INSTANCE)
         .put(ComponentContentType.TYPE, ComponentCtMetaObject.INSTANCE)
 
         .put(IndentComponent.TYPE, IndentMetaObject.INSTANCE)
@@ -157,52 +154,52 @@ public final class MetaObjectRegistry implements MetaObjectProvider {
         .put(IndentedComponent.TYPE, IndentBlockMetaObject.INSTANCE)
         .put(TableRowComponent.TYPE, TableRowMetaObject.INSTANCE)
 
-        .put(IndentedContentTypes.TYPE, IndentedContentType.INSTANCE)
-        .put(ContentOnlyTypes.TYPE, ContentOnlyType.INSTANCE)
-        .put(ScreenSwitchTypes.TYPE, ScreenSwitchType.INSTANCE)
-        .put(ValueEditorTypes.TYPE, ValueEditorType.INSTANCE)
-        .put(ContentTypes.TYPE, ContentMetaObject.INSTANCE)
+        .put(IndentedContentComponent.INDENTED_CONTENT_TYPE, IndentedContentType.INSTANCE)
+        .put(ContentOnlyComponent.CONTENT_ONLY_TYPE, ContentOnlyType.INSTANCE)
+        .put(ScreenSwitchComponent.SCREEN_SWITCH_TYPE, ScreenSwitchType.INSTANCE)
+        .put(ValueEditorComponent.VALUE_EDITOR_TYPE, ValueEditorType.INSTANCE)
+        .put(InputFieldType.TYPE, InputFieldCtMetaObject.INSTANCE)
 
-        .put(WindowTypes.TYPE, WindowMeta.INSTANCE)
-        .put(EntityObjectTypes.TYPE, EntityObjectMeta.INSTANCE)
+        .put(StdComponentTypes.WINDOW, WindowMeta.INSTANCE)
+        .put(EntityObjectTypes.ENTITY_OBJECT, EntityObjectMeta.INSTANCE)
         .put(FileSelectionControl.TYPE, FileSelectionMeta.INSTANCE)
         .put(ImageButtonControl.TYPE, ImageButtonMeta.INSTANCE)
-        .put(TextFieldTypes.TYPE, TextFieldMeta.INSTANCE)
-        .put(MenuItemTypes.TYPE, MenuItemMeta.INSTANCE)
+        .put(TextFieldTypes.TEXT_FIELD, TextFieldMeta.INSTANCE)
+        .put(MenuItemComponent.TYPE, MenuItemMeta.INSTANCE)
         .put(ContainerComponent.TYPE, ContainerMeta.INSTANCE)
-        .put(FloatingPanelTypes.TYPE, FloatingPanelMeta.INSTANCE)
-        .put(SafeTextTypes.TYPE, SafeTextMeta.INSTANCE)
-        .put(FormDataTypes.TYPE, FormDataMeta.INSTANCE)
+        .put(FloatingPanelComponent.TYPE, FloatingPanelMeta.INSTANCE)
+        .put(SafeTextComponent.TYPE, SafeTextMeta.INSTANCE)
+        .put(FormTypes.FORM, FormDataMeta.INSTANCE)
 
-        .put(ComponentTypes.TYPE, ComponentMetaObject.INSTANCE)
-        .put(GroupComponentTypes.TYPE, GroupMeta.INSTANCE)
+        .put(StdComponentTypes.LINK, LinkCtMetaObject.INSTANCE)
+        .put(GroupComponentType.TYPE, GroupMeta.INSTANCE)
         .put(TableComponentTypes.TYPE, TableComponentMetaObject.INSTANCE)
-        .put(DynamicListTypes.TYPE, DynamicListMeta.INSTANCE)
+        .put(DynamicListComponentType.TYPE, DynamicListMeta.INSTANCE)
         .put(RowDataTypes.TYPE, RowDataMetaObject.INSTANCE)
         .put(SplitContainerTypes.TYPE, SplitContainerMetaObject.INSTANCE)
-        .put(GridLayoutTypes.TYPE, GridLayoutMeta.INSTANCE)
-        .put(ContainerTypes2.TYPE, ContainerMeta2.INSTANCE)
+        .put(GridLayoutTypes.GRID_LAYOUT, GridLayoutMeta.INSTANCE)
+        .put(Container2Types.CONTAINER_2, ContainerMeta2.INSTANCE)
 
-        .put(CommonTypes.TYPE, DialogMetaObject.INSTANCE)
-        .put(FormAreaComponentKind.TYPE, PageSwitcherMetaObject.INSTANCE)
+        .put(CommonTypes.PAGE, DialogMetaObject.INSTANCE)
+        .put(FormAreaComponentKind.PAGE_SWITCHER, PageSwitcherMetaObject.INSTANCE)
         .put(PictureRef.TYPE, PictureMetaObject.INSTANCE)
-        .put(SelectorTypes.TYPE, ItemSelectorMeta.INSTANCE)
-        .put(PopupTypes.TYPE, PopupMetaObject.INSTANCE)
-        .put(RadioButtonTypes.TYPE, RadioButtonMeta.INSTANCE)
-        .put(RadioGroupTypes.TYPE, RadioGroupMeta.INSTANCE)
+        .put(SelectorTypes.ITEM_SELECTOR, ItemSelectorMeta.INSTANCE)
+        .put(PopupRef.TYPE, PopupMetaObject.INSTANCE)
+        .put(RadioButtonTypes.RADIO_BUTTON, RadioButtonMeta.INSTANCE)
+        .put(RadioGroupTypes.RADIO_GROUP, RadioGroupMeta.INSTANCE)
         .put(ConversationComponent.TYPE, ConversationMetaObject.INSTANCE)
 
-        .put(BaseTypes.TYPE, BaseComponentMetaObject.INSTANCE)
-        .put(DecorationItemTypes.TYPE, DecorationItem.INSTANCE)
-        .put(PageTypes.TYPE, PageMetaObject.INSTANCE)
+        .put(BaseTypes.BASE_COMPONENT_TYPE, BaseComponentMetaObject.INSTANCE)
+        .put(DecorationItemTypes.DECORATION_ITEM, DecorationItem.INSTANCE)
+        .put(PageTypes.PAGE_TYPE, PageMetaObject.INSTANCE)
         .put(RadioGroupItemTypes.TYPE, RadioGroup.INSTANCE)
-        .put(SelectableItemTypes.TYPE, SelectableItem.INSTANCE)
-        .put(TableTypes.TYPE, TableMetaObject.INSTANCE)
-        .put(StackPanelTypes.TYPE, StackPanelMetaObject.INSTANCE)
-        .put(SearchFieldTypes.TYPE, SearchFieldMetaObject.INSTANCE)
+        .put(SelectableItemTypes.SELECTABLE_ITEM, SelectableItem.INSTANCE)
+        .put(StdComponentTypes.TABLE, TableMetaObject.INSTANCE)
+        .put(StackPanelTypes.STACK_PANEL, StackPanelMetaObject.INSTANCE)
+        .put(SearchFieldTypes.SEARCH_FIELD, SearchFieldMetaObject.INSTANCE)
 
-        .put(GroupTypes.TYPE, GroupContentMetaObject.INSTANCE)
-        .put(ComponentIds.TYPE, GroupMetaObject.INSTANCE)
+        .put(GroupTypes.GROUP_CONTENT_TYPE, GroupContentMetaObject.INSTANCE)
+        .put(ComponentIds.GROUP, GroupMetaObject.INSTANCE)
 
         .build();
 

@@ -1,0 +1,15 @@
+package com.e1c.g5rt.appengine.ui.stdcomponents.common.types;
+
+import com.e1c.g5rt.types.G5EnumType;
+import com.e1c.g5rt.types.utils.QNames;
+
+/**
+ * Horizontal alignment.
+ */
+public final class HorizontalAlignType {
+
+    public static final G5EnumType TYPE = new G5EnumType(QNames.inStd("HorizontalAlign", "ГоризонтальноеВыравнивание"));
+
+    private HorizontalAlignType() {
+    }
+}

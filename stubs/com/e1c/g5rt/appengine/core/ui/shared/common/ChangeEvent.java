@@ -1,0 +1,15 @@
+// Stands in for the host platform (the XBSL compiler), which this module plugs into.
+package com.e1c.g5rt.appengine.core.ui.shared.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The change event.
+ */
+public final class ChangeEvent {
+
+    public static final G5TypeSpec TYPE = ChangeEventTypes.CHANGE_EVENT;
+
+    private ChangeEvent() {
+    }
+}

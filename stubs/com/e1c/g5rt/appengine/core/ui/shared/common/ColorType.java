@@ -1,0 +1,15 @@
+// Stands in for the host platform (the XBSL compiler), which this module plugs into.
+package com.e1c.g5rt.appengine.core.ui.shared.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+/**
+ * The colour type.
+ */
+public final class ColorType {
+
+    public static final G5TypeSpec TYPE = ColorTypes.COLOR;
+
+    private ColorType() {
+    }
+}
