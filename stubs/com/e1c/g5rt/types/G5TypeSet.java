@@ -34,10 +34,10 @@ public final class G5TypeSet extends ForwardingSet<IG5Type> {
     }
 
     /**
-     * The types of a set, joined by a bar.
+     * The types of a set, joined by a bar; {} for an empty set.
      */
     public static String describe(Set<? extends IG5Type> types) {
-        return types.stream().map(String::valueOf).collect(Collectors.joining("|"));
+        return types.isEmpty() ? "{}" : types.stream().map(String::valueOf).collect(Collectors.joining("|"));
     }
 
     @Override
