@@ -39,7 +39,7 @@ public class G5TypeSpec implements IG5Type {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof G5TypeSpec && getClass() == obj.getClass() && name.equals(((G5TypeSpec) obj).name);
+        return obj != null && getClass() == obj.getClass() && name.equals(((G5TypeSpec) obj).name);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.e1c.g5rt.types.utils.QNames;
  */
 public final class ShapeTypes {
 
-    public static final G5EnumType SHAPE = new G5EnumType(QNames.inStd("Shape", "Форма"));
+    public static final G5EnumType SHAPE = new G5EnumType(QNames.inStd("Shape", "Фигура"));
 
     private ShapeTypes() {
     }
