@@ -19,6 +19,7 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
+import java.util.Collection;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -33,8 +34,9 @@ public final class DescribeTypes {
 
     public static void main(String[] args) {
         for (MetaObjectProviderFactory factory : DaggerCompilerComponent.create().metaObjectProviderFactories()) {
+            Collection<G5TypeSpec> types = factory.getTypeSpecs();
             if (args.length == 0) {
-                for (G5TypeSpec type : factory.getTypeSpecs()) {
+                for (G5TypeSpec type : types) {
                     Term name = type.getName().name();
                     System.out.println(name.english() + " " + name.russian());
                 }
@@ -44,7 +46,7 @@ public final class DescribeTypes {
             }, new CompileTimeEnvironment() {
             });
             for (String arg : args) {
-                G5TypeSpec type = factory.getTypeSpecs().stream()
+                G5TypeSpec type = types.stream()
                     .filter(t -> arg.equals(t.getName().name().english()) || arg.equals(t.getName().name().russian()))
                     .findFirst().orElse(null);
                 if (type == null) {

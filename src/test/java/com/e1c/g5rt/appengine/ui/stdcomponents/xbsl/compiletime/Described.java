@@ -14,12 +14,14 @@ import com.e1c.g5rt.types.base.FuncG5Type;
 import com.e1c.g5rt.types.base.VoidG5Type;
 import com.e1c.g5rt.xbsl.api.ICompileEnvironment;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
+import com.e1c.g5rt.xbsl.api.IParameterCollection;
 import com.e1c.g5rt.xbsl.example.DaggerCompilerComponent;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaConstructor;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -54,8 +56,9 @@ final class Described {
     }
 
     static BslCtMetaConstructor constructor(G5TypeSpec type) {
-        assertEquals(1, resolve(type).getMetaConstructors().size(), () -> type + " constructors");
-        return (BslCtMetaConstructor) resolve(type).getMetaConstructors().iterator().next();
+        Collection<? extends IParameterCollection> constructors = resolve(type).getMetaConstructors();
+        assertEquals(1, constructors.size(), () -> type + " constructors");
+        return (BslCtMetaConstructor) constructors.iterator().next();
     }
 
     static BslMetaParameter parameter(List<BslMetaParameter> parameters, String english) {

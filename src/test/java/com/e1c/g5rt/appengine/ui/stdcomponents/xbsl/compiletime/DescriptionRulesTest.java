@@ -41,32 +41,29 @@ class DescriptionRulesTest {
         List<String> properties = resolve(ComponentContentType.TYPE).getMetaProperties().stream()
             .filter(p -> !"IsHovered".equals(p.getName().name().english()))
             .map(p -> p.getName().name() + ": " + p.getTypes()).collect(Collectors.toList());
-        List<String> parameters = ComponentCtMetaObject.createPropertyParameters().stream()
-            .map(p -> p.getName() + ": " + p.getTypes()).collect(Collectors.toList());
-        assertEquals(properties, parameters);
+        assertEquals(properties, signatures(ComponentCtMetaObject.createPropertyParameters()));
         assertTrue(ComponentCtMetaObject.createPropertyParameters().stream()
             .allMatch(p -> p.getDefaultValue() == BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED));
     }
 
     @Test
     void toggleButtonParametersAreTheComponentsThenItsPropertiesInOrder() {
-        List<String> expected = ComponentCtMetaObject.createPropertyParameters().stream()
-            .map(p -> p.getName() + ": " + p.getTypes()).collect(Collectors.toList());
+        List<String> expected = signatures(ComponentCtMetaObject.createPropertyParameters());
         resolve(ToggleButtonTypes.TOGGLE_BUTTON).getMetaProperties()
             .forEach(p -> expected.add(p.getName().name() + ": " + p.getTypes()));
-        assertEquals(expected, constructor(ToggleButtonTypes.TOGGLE_BUTTON).getParameters().stream()
-            .map(p -> p.getName() + ": " + p.getTypes()).collect(Collectors.toList()));
+        assertEquals(expected, signatures(constructor(ToggleButtonTypes.TOGGLE_BUTTON).getParameters()));
     }
 
     @Test
     void namedConstructorsTakeEachWritablePropertyWithItsTypes() {
         for (G5TypeSpec type : FACTORY.getTypeSpecs()) {
-            for (IParameterCollection collection : resolve(type).getMetaConstructors()) {
+            ICompileTimeMetaObject metaObject = resolve(type);
+            for (IParameterCollection collection : metaObject.getMetaConstructors()) {
                 BslCtMetaConstructor constructor = (BslCtMetaConstructor) collection;
                 if (!constructor.isNamedParams()) {
                     continue;
                 }
-                for (BslCtMetaProperty property : resolve(type).getMetaProperties()) {
+                for (BslCtMetaProperty property : metaObject.getMetaProperties()) {
                     if (!property.isReadOnly()) {
                         BslMetaParameter parameter = parameter(constructor.getParameters(),
                             property.getName().name().english());
@@ -136,5 +133,9 @@ class DescriptionRulesTest {
         assertEquals(attach.getParameters().subList(0, 2).stream().map(BslMetaParameter::getTypes).collect(Collectors.toList()),
             detach.getParameters().stream().map(BslMetaParameter::getTypes).collect(Collectors.toList()));
         assertEquals(2, detach.getParameters().size());
+    }
+
+    private static List<String> signatures(List<BslMetaParameter> parameters) {
+        return parameters.stream().map(p -> p.getName() + ": " + p.getTypes()).collect(Collectors.toList());
     }
 }
