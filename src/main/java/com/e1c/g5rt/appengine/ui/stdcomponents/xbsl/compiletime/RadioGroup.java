@@ -2,7 +2,7 @@ package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime;
 
 import com.e1c.g5rt.appengine.core.ui.shared.common.ChangeEventTypes;
 import com.e1c.g5rt.appengine.core.ui.shared.common.ChoiceItemTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupItemTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.BooleanG5Type;
@@ -26,8 +26,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Compile-time description of RadioGroup: the property list, no methods, and one constructor that
- * takes named parameters.
+ * Compile-time description of the radio group item type: the property list, no methods, and one
+ * constructor that takes named parameters.
  */
 public final class RadioGroup extends BslCtMetaObject {
 
@@ -39,13 +39,13 @@ public final class RadioGroup extends BslCtMetaObject {
    * defaultConstructor.
    */
   private static final BslCtMetaConstructor defaultConstructor =
-      new BslCtMetaConstructor(RadioGroupTypes.RADIO_GROUP,
+      new BslCtMetaConstructor(RadioGroupItemTypes.TYPE,
           buildParameters(),
           NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
   /* package-private */
   RadioGroup() {
-    super(RadioGroupTypes.RADIO_GROUP,
+    super(RadioGroupItemTypes.TYPE,
         buildProperties(),
         emptyMethods(),
         emptyMethodTable(),
@@ -60,7 +60,7 @@ public final class RadioGroup extends BslCtMetaObject {
 
     // Items is an array specialized to ChoiceItem elements. The matching parameter below uses the
     // same specialization.
-    props.add(new BslCtMetaProperty(RadioGroupTypes.RADIO_GROUP, QNames.inStd("Items", "Элементы"),
+    props.add(new BslCtMetaProperty(RadioGroupItemTypes.TYPE, QNames.inStd("Items", "Элементы"),
         G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(
                 G5TypeSet.typeSet(ChoiceItemTypes.CHOICE_ITEM
                 ))
@@ -68,20 +68,20 @@ public final class RadioGroup extends BslCtMetaObject {
 
     // Value is given an empty type set. The same empty set specializes ChangeEvent in OnChange, so
     // change both together.
-    props.add(new BslCtMetaProperty(RadioGroupTypes.RADIO_GROUP, QNames.inStd("Value", "Значение"),
+    props.add(new BslCtMetaProperty(RadioGroupItemTypes.TYPE, QNames.inStd("Value", "Значение"),
         G5TypeSet.typeSet(
         ), false));
 
-    props.add(new BslCtMetaProperty(RadioGroupTypes.RADIO_GROUP,
+    props.add(new BslCtMetaProperty(RadioGroupItemTypes.TYPE,
         QNames.inStd("SameWidthItems", "ЭлементыОднойШирины"),
         G5TypeSet.typeSet(BooleanG5Type.INSTANCE
         ), false));
 
-    // The handler receives the group and a ChangeEvent specialized like Value, and returns Void.
-    props.add(new BslCtMetaProperty(RadioGroupTypes.RADIO_GROUP,
+    // The handler receives the item and a ChangeEvent specialized like Value, and returns Void.
+    props.add(new BslCtMetaProperty(RadioGroupItemTypes.TYPE,
         QNames.inStd("OnChange", "ПриИзменении"),
         G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
-                G5TypeSet.typeSet(RadioGroupTypes.RADIO_GROUP
+                G5TypeSet.typeSet(RadioGroupItemTypes.TYPE
                 ), G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(
                 G5TypeSet.typeSet(
                 ))
@@ -139,7 +139,7 @@ public final class RadioGroup extends BslCtMetaObject {
         Term.term("OnChange", "ПриИзменении"),
         BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
         G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
-                G5TypeSet.typeSet(RadioGroupTypes.RADIO_GROUP
+                G5TypeSet.typeSet(RadioGroupItemTypes.TYPE
                 ), G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(
                 G5TypeSet.typeSet(
                 ))

@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProvider;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProviderFactory;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupItemTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.StretchTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RadioGroup;
 import com.e1c.g5rt.types.G5TypeSpec;
@@ -55,12 +54,9 @@ class MetaTypeProviderTest {
         for (G5TypeSpec type : factory.getTypeSpecs()) {
             ICompileTimeMetaObject metaObject = provider.getMetaObjectWithoutModuleMethods(type, null);
             assertNull(seen.put(metaObject, type), () -> "two types resolve to " + metaObject);
-            if (!type.equals(RadioGroupItemTypes.TYPE)) {
-                assertEquals(type, metaObject.getTypeSpec());
-            }
+            assertEquals(type, metaObject.getTypeSpec());
         }
         assertSame(RadioGroup.INSTANCE, provider.getMetaObjectWithoutModuleMethods(RadioGroupItemTypes.TYPE, null));
-        assertEquals(RadioGroupTypes.RADIO_GROUP, RadioGroup.INSTANCE.getTypeSpec());
     }
 
     @Test
