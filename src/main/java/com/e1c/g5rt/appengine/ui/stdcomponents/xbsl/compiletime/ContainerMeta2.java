@@ -55,13 +55,10 @@ public final class ContainerMeta2 extends BslCtMetaObject {
         return Collections.unmodifiableList(new ArrayList<>());
     }
     
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslMetaParameter> createConstructorParams() {
         // The parameters are exactly those from SectionsMetaObject, copied into a new modifiable
         // list. Editing this list leaves the source list untouched.
-        final List list = new ArrayList();
-        list.addAll(SectionsMetaObject.buildConstructorParameters());
-        return list;
+        return new ArrayList<>(SectionsMetaObject.buildConstructorParameters());
     }
     
     

@@ -55,10 +55,9 @@ public final class FormDataMeta extends BslCtMetaObject {
      * Form members are the FormData property, four Command properties and the AfterRead callback.
      * The commands pass true as the last argument, while FormData and AfterRead pass false.
      */
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslCtMetaProperty> createProperties()
     {
-        final List list = new ArrayList();
+        final List<BslCtMetaProperty> list = new ArrayList<>();
         list.add(new BslCtMetaProperty(
                 FormTypes.FORM,
                 QNames.inStd(
@@ -133,12 +132,11 @@ public final class FormDataMeta extends BslCtMetaObject {
     
     /**
      * Declares three procedures, Delete, Read and Write. Each has empty parameter and
-     * generic-parameter lists. The raw list is returned read-only.
+     * generic-parameter lists. The list is returned read-only.
      */
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslCtMetaMethod> createProcedures()
     {
-        final List list = new ArrayList();
+        final List<BslCtMetaMethod> list = new ArrayList<>();
         list.add(new BslCtMetaProcedure(
                 FormTypes.FORM,
                 QNames.inStd(
@@ -182,9 +180,8 @@ public final class FormDataMeta extends BslCtMetaObject {
      * same name pairs, order and type sets as createProperties. All of them use DEF_SKIPPED. The
      * list is returned modifiable.
      */
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslMetaParameter> createConstructorParams() {
-        final List list = new ArrayList();
+        final List<BslMetaParameter> list = new ArrayList<>();
         // addAll copies references, so later additions do not reach the list from WindowMeta.
         list.addAll(WindowMeta.getConstructorParameters());
         list.add(BslMetaParameter.param(Term.term(

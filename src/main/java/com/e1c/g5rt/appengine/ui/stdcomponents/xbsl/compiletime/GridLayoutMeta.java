@@ -60,13 +60,11 @@ public final class GridLayoutMeta extends BslCtMetaObject {
     
     /**
      * Declares the twelve GridLayout properties. Each has an English and a Russian name and one
-     * allowed type set, and all pass false as the last argument. The raw list is why the warnings
-     * are suppressed; it is returned read-only.
+     * allowed type set, and all pass false as the last argument. The list is returned read-only.
      */
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslCtMetaProperty> createProperties()
     {
-        final List list = new ArrayList();
+        final List<BslCtMetaProperty> list = new ArrayList<>();
         // The four spacing and indent properties share the Indent type. Every name pair here must
         // match the constructor parameter of the same name in createConstructorParams, so rename
         // both together.
@@ -224,9 +222,8 @@ public final class GridLayoutMeta extends BslCtMetaObject {
      * and with the same type sets as createProperties. Each one uses DEF_SKIPPED. Unlike
      * createProperties, the returned list stays modifiable.
      */
-    @SuppressWarnings({"unchecked", "rawtype"})
     public static List<BslMetaParameter> createConstructorParams() {
-        final List list = new ArrayList();
+        final List<BslMetaParameter> list = new ArrayList<>();
         // addAll copies the element references into this list, so the additions below do not
         // change the list returned by ContainerMeta.
         list.addAll(ContainerMeta.buildParameters());

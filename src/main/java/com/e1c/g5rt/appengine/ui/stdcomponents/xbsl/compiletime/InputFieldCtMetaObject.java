@@ -74,7 +74,7 @@ public final class InputFieldCtMetaObject
      * every type it accepts. For example, Image accepts either an image or Undefined.
      */
     public static List<BslCtMetaProperty> getProperties() {
-        final List list = new ArrayList();
+        final List<BslCtMetaProperty> list = new ArrayList<>();
         list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Title", "Заголовок"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
         list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("InputHint", "ПодсказкаВвода"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
         list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("PasswordMode", "РежимПароля"), G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}), false));
@@ -130,7 +130,7 @@ public final class InputFieldCtMetaObject
     }
 
     public static List<BslCtMetaMethod> getProcedures() {
-        final List list = new ArrayList();
+        final List<BslCtMetaMethod> list = new ArrayList<>();
         // The Range parameter has the same closed-range-of-TextPosition type as the SelectionRange
         // property, so the procedure and the property describe the same kind of value.
         list.add(new BslCtMetaProcedure(InputFieldType.TYPE,  QNames.inStd("SetSelectionRange",
@@ -147,12 +147,11 @@ public final class InputFieldCtMetaObject
      * base class never receives null.
      */
     public static List<BslCtMetaMethod> getFunctions() {
-        final List list = new ArrayList();
-        return Collections.unmodifiableList(list);
+        return Collections.unmodifiableList(new ArrayList<>());
     }
 
     public static List<BslMetaParameter> getConstructorParameters() {
-        final List list = new ArrayList();
+        final List<BslMetaParameter> list = new ArrayList<>();
         // The parameters shared by all components come first, and the input-field parameters
         // follow. Each input-field parameter reuses the name pair and type set of the property of
         // the same name.
