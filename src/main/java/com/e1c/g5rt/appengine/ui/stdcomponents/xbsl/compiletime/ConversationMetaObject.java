@@ -13,7 +13,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -60,7 +59,7 @@ public final class ConversationMetaObject extends BslCtMetaObject {
         operations.add(new BslCtMetaProcedure(ConversationComponent.TYPE,
             QNames.inStd("SetConversationId", "УстановитьИдОбсуждения"), list(
             BslMetaParameter.param(Term.term("ConversationId", "ИдОбсуждения"),
-                G5TypeSet.typeSet(UuidG5Type.INSTANCE))), list(new BslMetaGenParameter[0])));
+                G5TypeSet.typeSet(UuidG5Type.INSTANCE))), list()));
 
         return Collections.unmodifiableList(operations);
     }

@@ -22,7 +22,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -137,8 +136,8 @@ public final class DynamicListMeta extends BslCtMetaObject {
 				DynamicListComponentType.TYPE,
 				QNames.inStd("Refresh", //$NON-NLS-1$
 						"\u041F\u0435\u0440\u0435\u0447\u0438\u0442\u0430\u0442\u044C"),
-				list(new BslMetaParameter[0]),
-				list(new BslMetaGenParameter[0])));
+				list(),
+				list()));
 		// Takes a row or Undefined and returns Boolean.
 		methods.add(new BslCtMetaFunction(
 				DynamicListComponentType.TYPE,
@@ -150,7 +149,7 @@ public final class DynamicListMeta extends BslCtMetaObject {
 								Term.term("Row", //$NON-NLS-1$
 										"\u0421\u0442\u0440\u043e\u043a\u0430"),
 								G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE))),
-				list(new BslMetaGenParameter[0])));
+				list()));
 		// The result may be Undefined as well as an object. The argument has the same
 		// Object|Undefined type as SelectRow's.
 		methods.add(new BslCtMetaFunction(
@@ -163,7 +162,7 @@ public final class DynamicListMeta extends BslCtMetaObject {
 								Term.term("Row", //$NON-NLS-1$
 										"\u0421\u0442\u0440\u043e\u043a\u0430"),
 								G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE))),
-				list(new BslMetaGenParameter[0])));
+				list()));
 		return Collections.unmodifiableList(methods);
 	}
 

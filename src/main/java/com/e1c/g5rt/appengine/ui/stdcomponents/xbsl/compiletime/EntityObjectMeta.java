@@ -18,14 +18,11 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Compile-time description of the entity object type. It has five properties, four instance
@@ -52,16 +49,14 @@ public final class EntityObjectMeta extends BslCtMetaObject {
 		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Entity", "Сущность"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
 		// Key also admits Undefined, so code that reads it must handle an object that has no key.
 		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Key", "Ключ"), G5TypeSet.typeSet(EntityKeyTypes.ENTITY_KEY, UndefinedG5Type.INSTANCE), false));
-		// The array is a raw Set[] because Java cannot create an array of a generic type. Its
-		// single type argument makes Fields an array of strings.
-		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Fields", "Поля"), G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)})), false));
+		// Its single type argument makes Fields an array of strings.
+		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Fields", "Поля"), G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(StringG5Type.INSTANCE))), false));
 		// Takes two type arguments, in order: String, then Object or Undefined. Values in Data may
 		// therefore be Undefined.
 		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Data", "Данные"), G5TypeSet.typeSet(
-			MapG5Type.INSTANCE.specialize(new Set[]{
+			MapG5Type.INSTANCE.specialize(
 				G5TypeSet.typeSet(StringG5Type.INSTANCE),
-				G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE)
-			})
+				G5TypeSet.typeSet(ObjectG5Type.INSTANCE, UndefinedG5Type.INSTANCE))
 		), false));
 		result.add(new BslCtMetaProperty(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Modified", "Модифицированность"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false));
 
@@ -73,10 +68,10 @@ public final class EntityObjectMeta extends BslCtMetaObject {
 
 		// Delete, Read and Write take no parameters and no generic parameters. IsNew also takes
 		// none but returns a Boolean.
-		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Delete", "Удалить"), list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])));
-		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Read", "Прочитать"), list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])));
-		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Write", "Записать"), list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])));
-		result.add(new BslCtMetaFunction(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("IsNew", "ЭтоНовый"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])));
+		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Delete", "Удалить"), list(), list()));
+		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Read", "Прочитать"), list(), list()));
+		result.add(new BslCtMetaProcedure(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("Write", "Записать"), list(), list()));
+		result.add(new BslCtMetaFunction(EntityObjectTypes.ENTITY_OBJECT, QNames.inStd("IsNew", "ЭтоНовый"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), list(), list()));
 
 		return Collections.unmodifiableList(result);
 	}

@@ -16,7 +16,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -144,7 +143,7 @@ public final class FormDataMeta extends BslCtMetaObject {
                 "Удалить"
                 
                 ),
-                list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])
+                list(), list()
         ));
         list.add(new BslCtMetaProcedure(
                 FormTypes.FORM,
@@ -153,7 +152,7 @@ public final class FormDataMeta extends BslCtMetaObject {
                 "Прочитать"
                 
                 ),
-                list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])
+                list(), list()
         ));
         list.add(new BslCtMetaProcedure(
                 FormTypes.FORM,
@@ -162,7 +161,7 @@ public final class FormDataMeta extends BslCtMetaObject {
                 "Записать"
                 
                 ),
-                list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])
+                list(), list()
         ));
         return Collections.unmodifiableList(list);
     }

@@ -16,7 +16,6 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.HorizontalAlignType;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.ListChoiceModeType;
 import com.e1c.g5rt.appliedobjects.text.common.TextPositionType;
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.ClosedRangeG5Type;
@@ -36,7 +35,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -75,55 +73,52 @@ public final class InputFieldCtMetaObject
      */
     public static List<BslCtMetaProperty> getProperties() {
         final List<BslCtMetaProperty> list = new ArrayList<>();
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Title", "Заголовок"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("InputHint", "ПодсказкаВвода"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("PasswordMode", "РежимПароля"), G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Title", "Заголовок"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("InputHint", "ПодсказкаВвода"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("PasswordMode", "РежимПароля"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false));
         // EditText and SelectionRange are the only properties built with the last flag set to
         // true. Neither is offered as a constructor parameter below.
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("EditText", "ТекстРедактирования"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), true));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Image", "Изображение"), G5TypeSet.typeSet(new IG5Type[]{BinaryTypes.IMAGE, UndefinedG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Picture", "Картинка"), G5TypeSet.typeSet(new IG5Type[]{PictureRef.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("RequiredSign", "ПризнакОбязательности"), G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageInformation", "СообщениеИнформация"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageError", "СообщениеОшибка"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageSuccess", "СообщениеУспех"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageWarning", "СообщениеПредупреждение"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Connotation", "Коннотация"), G5TypeSet.typeSet(new IG5Type[]{ConnotationType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ReservePlaceForHelper", "РезервироватьМестоПодПодсказку"), G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Description", "Описание"), G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ListChoiceMode", "РежимВыбораИзСписка"), G5TypeSet.typeSet(new IG5Type[]{ListChoiceModeType.TYPE}), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("EditText", "ТекстРедактирования"), G5TypeSet.typeSet(StringG5Type.INSTANCE), true));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Image", "Изображение"), G5TypeSet.typeSet(BinaryTypes.IMAGE, UndefinedG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Picture", "Картинка"), G5TypeSet.typeSet(PictureRef.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("RequiredSign", "ПризнакОбязательности"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageInformation", "СообщениеИнформация"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageError", "СообщениеОшибка"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageSuccess", "СообщениеУспех"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("MessageWarning", "СообщениеПредупреждение"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Connotation", "Коннотация"), G5TypeSet.typeSet(ConnotationType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ReservePlaceForHelper", "РезервироватьМестоПодПодсказку"), G5TypeSet.typeSet(BooleanG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Description", "Описание"), G5TypeSet.typeSet(StringG5Type.INSTANCE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ListChoiceMode", "РежимВыбораИзСписка"), G5TypeSet.typeSet(ListChoiceModeType.TYPE), false));
         // ChoiceList is an array whose elements are restricted to ChoiceListItem, and the matching
         // constructor parameter uses the same specialization.
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ChoiceList", "СписокВыбора"), G5TypeSet.typeSet(new IG5Type[]{ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{ChoiceListItemType.TYPE}))}), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ChoiceList", "СписокВыбора"), G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ChoiceListItemType.TYPE))), false));
         // Value is the only property declared with an empty type set. The constructor parameter
         // and the OnChange event repeat that empty set, so all three have to be changed together.
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Value", "Значение"), G5TypeSet.typeSet(new IG5Type[0]), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("Value", "Значение"), G5TypeSet.typeSet(), false));
         // AllowedTypes is a set of types, kept alongside Value, whose own declared type set is
         // empty.
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("AllowedTypes", "ДопустимыеТипы"), G5TypeSet.typeSet(new IG5Type[]{SetG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{TypeG5Type.INSTANCE}))}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("StringInputSettings", "НастройкиВводаСтроки"), G5TypeSet.typeSet(new IG5Type[]{StringInputSettingsType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ReferencesInputSettings", "НастройкиВводаСсылок"), G5TypeSet.typeSet(new IG5Type[]{ReferencesInputSettingsType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("DateTimeInputSettings", "НастройкиВводаДатыВремени"), G5TypeSet.typeSet(new IG5Type[]{DateTimeInputSettingsType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("DurationInputSettings", "НастройкиВводаДлительности"), G5TypeSet.typeSet(new IG5Type[]{DurationInputSettingsType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ContentHorizontalAlign", "ВыравниваниеСодержимогоПоГоризонтали"), G5TypeSet.typeSet(new IG5Type[]{HorizontalAlignType.TYPE}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("SelectionRange", "ДиапазонВыделения"), G5TypeSet.typeSet(new IG5Type[]{ClosedRangeG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{TextPositionType.INSTANCE}))}), true));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("AllowedTypes", "ДопустимыеТипы"), G5TypeSet.typeSet(SetG5Type.INSTANCE.specialize(G5TypeSet.typeSet(TypeG5Type.INSTANCE))), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("StringInputSettings", "НастройкиВводаСтроки"), G5TypeSet.typeSet(StringInputSettingsType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ReferencesInputSettings", "НастройкиВводаСсылок"), G5TypeSet.typeSet(ReferencesInputSettingsType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("DateTimeInputSettings", "НастройкиВводаДатыВремени"), G5TypeSet.typeSet(DateTimeInputSettingsType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("DurationInputSettings", "НастройкиВводаДлительности"), G5TypeSet.typeSet(DurationInputSettingsType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("ContentHorizontalAlign", "ВыравниваниеСодержимогоПоГоризонтали"), G5TypeSet.typeSet(HorizontalAlignType.TYPE), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("SelectionRange", "ДиапазонВыделения"), G5TypeSet.typeSet(ClosedRangeG5Type.INSTANCE.specialize(G5TypeSet.typeSet(TextPositionType.INSTANCE))), true));
         // Each handler type lists the sender type, the event type and Void. OnChange specializes
         // its event with the same empty type set that Value is declared with.
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnChange", "ПриИзменении"), G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{ChangeEventType.TYPE.specialize(G5TypeSet.typeSet(new IG5Type[0]))}),
-                        VoidG5Type.typeSet()
-                    }))}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnPressEnter", "ПриНажатииВвода"), G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{PressEnterEventType.TYPE}),
-                        VoidG5Type.typeSet()
-                    }))}), false));
-        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnAutoComplete", "ПриАвтоПодборе"), G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{AutoCompleteEventType.TYPE}),
-                        VoidG5Type.typeSet()
-                    }))}), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnChange", "ПриИзменении"), G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(ChangeEventType.TYPE.specialize(G5TypeSet.typeSet())),
+                        VoidG5Type.typeSet()))), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnPressEnter", "ПриНажатииВвода"), G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(PressEnterEventType.TYPE),
+                        VoidG5Type.typeSet()))), false));
+        list.add(new BslCtMetaProperty(InputFieldType.TYPE,  QNames.inStd("OnAutoComplete", "ПриАвтоПодборе"), G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(AutoCompleteEventType.TYPE),
+                        VoidG5Type.typeSet()))), false));
         // The returned list is unmodifiable, so callers cannot add or remove members of the
         // component.
         return Collections.unmodifiableList(list);
@@ -134,11 +129,11 @@ public final class InputFieldCtMetaObject
         // The Range parameter has the same closed-range-of-TextPosition type as the SelectionRange
         // property, so the procedure and the property describe the same kind of value.
         list.add(new BslCtMetaProcedure(InputFieldType.TYPE,  QNames.inStd("SetSelectionRange",
-                "УстановитьДиапазонВыделения"), list(new BslMetaParameter[]{BslMetaParameter.param(Term.term("Range", "Диапазон"), G5TypeSet.typeSet(new IG5Type[]{ClosedRangeG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{TextPositionType.INSTANCE}))}))}), list(new BslMetaGenParameter[0])));
+                "УстановитьДиапазонВыделения"), list(BslMetaParameter.param(Term.term("Range", "Диапазон"), G5TypeSet.typeSet(ClosedRangeG5Type.INSTANCE.specialize(G5TypeSet.typeSet(TextPositionType.INSTANCE))))), list()));
         // The caret position is a single TextPosition, the element type of the range that
         // SetSelectionRange takes.
         list.add(new BslCtMetaProcedure(InputFieldType.TYPE,  QNames.inStd("SetCaretPosition",
-                "УстановитьПозициюКаретки"), list(new BslMetaParameter[]{BslMetaParameter.param(Term.term("Position", "Позиция"), G5TypeSet.typeSet(new IG5Type[]{TextPositionType.INSTANCE}))}), list(new BslMetaGenParameter[0])));
+                "УстановитьПозициюКаретки"), list(BslMetaParameter.param(Term.term("Position", "Позиция"), G5TypeSet.typeSet(TextPositionType.INSTANCE))), list()));
         return Collections.unmodifiableList(list);
     }
 
@@ -158,46 +153,43 @@ public final class InputFieldCtMetaObject
         list.addAll(ComponentCtMetaObject.createPropertyParameters());
         // Every input-field parameter uses the same DEF_SKIPPED default getter, so all of them
         // behave alike when a caller leaves one out.
-        list.add(BslMetaParameter.param(Term.term("Title", "Заголовок"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("InputHint", "ПодсказкаВвода"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("PasswordMode", "РежимПароля"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("Image", "Изображение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{BinaryTypes.IMAGE, UndefinedG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("Picture", "Картинка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{PictureRef.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("RequiredSign", "ПризнакОбязательности"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("MessageInformation", "СообщениеИнформация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("MessageError", "СообщениеОшибка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("MessageSuccess", "СообщениеУспех"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("MessageWarning", "СообщениеПредупреждение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("Connotation", "Коннотация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{ConnotationType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("ReservePlaceForHelper", "РезервироватьМестоПодПодсказку"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{BooleanG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("Description", "Описание"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringG5Type.INSTANCE})));
-        list.add(BslMetaParameter.param(Term.term("ListChoiceMode", "РежимВыбораИзСписка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{ListChoiceModeType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("ChoiceList", "СписокВыбора"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{ChoiceListItemType.TYPE}))})));
-        list.add(BslMetaParameter.param(Term.term("Value", "Значение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[0])));
-        list.add(BslMetaParameter.param(Term.term("AllowedTypes", "ДопустимыеТипы"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{SetG5Type.INSTANCE.specialize(G5TypeSet.typeSet(new IG5Type[]{TypeG5Type.INSTANCE}))})));
-        list.add(BslMetaParameter.param(Term.term("StringInputSettings", "НастройкиВводаСтроки"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{StringInputSettingsType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("ReferencesInputSettings", "НастройкиВводаСсылок"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{ReferencesInputSettingsType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("DateTimeInputSettings", "НастройкиВводаДатыВремени"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{DateTimeInputSettingsType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("DurationInputSettings", "НастройкиВводаДлительности"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{DurationInputSettingsType.TYPE})));
-        list.add(BslMetaParameter.param(Term.term("ContentHorizontalAlign", "ВыравниваниеСодержимогоПоГоризонтали"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{HorizontalAlignType.TYPE})));
+        list.add(BslMetaParameter.param(Term.term("Title", "Заголовок"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("InputHint", "ПодсказкаВвода"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("PasswordMode", "РежимПароля"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(BooleanG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("Image", "Изображение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(BinaryTypes.IMAGE, UndefinedG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("Picture", "Картинка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(PictureRef.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("RequiredSign", "ПризнакОбязательности"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(BooleanG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("MessageInformation", "СообщениеИнформация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("MessageError", "СообщениеОшибка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("MessageSuccess", "СообщениеУспех"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("MessageWarning", "СообщениеПредупреждение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("Connotation", "Коннотация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(ConnotationType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("ReservePlaceForHelper", "РезервироватьМестоПодПодсказку"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(BooleanG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("Description", "Описание"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringG5Type.INSTANCE)));
+        list.add(BslMetaParameter.param(Term.term("ListChoiceMode", "РежимВыбораИзСписка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(ListChoiceModeType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("ChoiceList", "СписокВыбора"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ChoiceListItemType.TYPE)))));
+        list.add(BslMetaParameter.param(Term.term("Value", "Значение"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet()));
+        list.add(BslMetaParameter.param(Term.term("AllowedTypes", "ДопустимыеТипы"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(SetG5Type.INSTANCE.specialize(G5TypeSet.typeSet(TypeG5Type.INSTANCE)))));
+        list.add(BslMetaParameter.param(Term.term("StringInputSettings", "НастройкиВводаСтроки"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(StringInputSettingsType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("ReferencesInputSettings", "НастройкиВводаСсылок"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(ReferencesInputSettingsType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("DateTimeInputSettings", "НастройкиВводаДатыВремени"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(DateTimeInputSettingsType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("DurationInputSettings", "НастройкиВводаДлительности"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(DurationInputSettingsType.TYPE)));
+        list.add(BslMetaParameter.param(Term.term("ContentHorizontalAlign", "ВыравниваниеСодержимогоПоГоризонтали"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(HorizontalAlignType.TYPE)));
         // These three handler signatures repeat the OnChange, OnPressEnter and OnAutoComplete
         // properties exactly. A change to one event or sender type must be made in both places, or
         // the constructor and the property will accept different callbacks.
-        list.add(BslMetaParameter.param(Term.term("OnChange", "ПриИзменении"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{ChangeEventType.TYPE.specialize(G5TypeSet.typeSet(new IG5Type[0]))}),
-                        VoidG5Type.typeSet()
-                    }))})));
-        list.add(BslMetaParameter.param(Term.term("OnPressEnter", "ПриНажатииВвода"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{PressEnterEventType.TYPE}),
-                        VoidG5Type.typeSet()
-                    }))})));
-        list.add(BslMetaParameter.param(Term.term("OnAutoComplete", "ПриАвтоПодборе"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[]{FuncG5Type.func(Arrays.asList(new G5TypeSet[]{
-                        G5TypeSet.typeSet(new IG5Type[]{InputFieldType.TYPE}),
-                        G5TypeSet.typeSet(new IG5Type[]{AutoCompleteEventType.TYPE}),
-                        VoidG5Type.typeSet()
-                    }))})));
+        list.add(BslMetaParameter.param(Term.term("OnChange", "ПриИзменении"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(ChangeEventType.TYPE.specialize(G5TypeSet.typeSet())),
+                        VoidG5Type.typeSet())))));
+        list.add(BslMetaParameter.param(Term.term("OnPressEnter", "ПриНажатииВвода"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(PressEnterEventType.TYPE),
+                        VoidG5Type.typeSet())))));
+        list.add(BslMetaParameter.param(Term.term("OnAutoComplete", "ПриАвтоПодборе"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(FuncG5Type.func(Arrays.asList(
+                        G5TypeSet.typeSet(InputFieldType.TYPE),
+                        G5TypeSet.typeSet(AutoCompleteEventType.TYPE),
+                        VoidG5Type.typeSet())))));
         // Unlike the other builders, this one returns the list as built, without an unmodifiable
         // wrapper. Each call builds a new list, and the static constructorMeta keeps the one made
         // at class load.

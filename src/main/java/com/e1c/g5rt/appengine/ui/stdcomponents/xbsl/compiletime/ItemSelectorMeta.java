@@ -22,7 +22,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Compile-time description of the item selector type: four properties, the Open and Close methods,
@@ -65,7 +63,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
     properties.add(new BslCtMetaProperty(SelectorTypes.ITEM_SELECTOR,
       QNames.inStd("Items", "Элементы"),
       G5TypeSet.typeSet(
-        ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(ListItemTypes.LIST_ITEM)})
+        ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ListItemTypes.LIST_ITEM))
       ),
       false));
     // Opened is the only property here passed true as the final flag.
@@ -89,7 +87,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(SelectorTypes.ITEM_SELECTOR),
           G5TypeSet.typeSet(
-            GenericSetTypes.ITEM_SELECT_EVENT.specialize(new Set[]{G5TypeSet.typeSet(ListItemTypes.LIST_ITEM)})
+            GenericSetTypes.ITEM_SELECT_EVENT.specialize(G5TypeSet.typeSet(ListItemTypes.LIST_ITEM))
           ),
           VoidG5Type.typeSet()
         ))
@@ -121,7 +119,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
           () -> true,
           G5TypeSet.typeSet(BooleanG5Type.INSTANCE))
       ),
-      list(new BslMetaGenParameter[0])));
+      list()));
     // Close takes one optional object, which is Undefined when omitted. Like Open, it declares no
     // generic parameters.
     methods.add(new BslCtMetaProcedure(SelectorTypes.ITEM_SELECTOR,
@@ -134,7 +132,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
             UndefinedG5Type.INSTANCE
           ))
       ),
-      list(new BslMetaGenParameter[0])));
+      list()));
     return Collections.unmodifiableList(methods);
   }
 
@@ -158,7 +156,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
     params.add(BslMetaParameter.param(Term.term("Items", "Элементы"),
       BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
       G5TypeSet.typeSet(
-        ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(ListItemTypes.LIST_ITEM)})
+        ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ListItemTypes.LIST_ITEM))
       )));
     params.add(BslMetaParameter.param(Term.term("CurrentItem", "ТекущийЭлемент"),
       BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
@@ -172,7 +170,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(SelectorTypes.ITEM_SELECTOR),
           G5TypeSet.typeSet(
-            GenericSetTypes.ITEM_SELECT_EVENT.specialize(new Set[]{G5TypeSet.typeSet(ListItemTypes.LIST_ITEM)})
+            GenericSetTypes.ITEM_SELECT_EVENT.specialize(G5TypeSet.typeSet(ListItemTypes.LIST_ITEM))
           ),
           VoidG5Type.typeSet()
         ))

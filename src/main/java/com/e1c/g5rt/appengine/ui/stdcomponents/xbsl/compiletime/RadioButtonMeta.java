@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Compile-time description of the radio button type: five properties and one named-parameter
@@ -80,7 +79,7 @@ public final class RadioButtonMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(RadioButtonTypes.RADIO_BUTTON),
           G5TypeSet.typeSet(
-            ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet()})
+            ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet())
           ),
           VoidG5Type.typeSet()
         ))
@@ -139,7 +138,7 @@ public final class RadioButtonMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(RadioButtonTypes.RADIO_BUTTON),
           G5TypeSet.typeSet(
-            ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet()})
+            ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet())
           ),
           VoidG5Type.typeSet()
         ))

@@ -24,7 +24,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Compile-time description of the radio group type: items, value, orientation and change handler,
@@ -57,7 +56,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
     properties.add(new BslCtMetaProperty(RadioGroupTypes.RADIO_GROUP,
       QNames.inStd("Items", "Элементы"),
       G5TypeSet.typeSet(
-        ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(ChoiceItemTypes.CHOICE_ITEM)})
+        ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ChoiceItemTypes.CHOICE_ITEM))
       ),
       false));
     // Value takes an empty type set, and the change event is specialized with the same empty set.
@@ -76,7 +75,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(RadioGroupTypes.RADIO_GROUP),
           G5TypeSet.typeSet(
-            ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet()})
+            ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet())
           ),
           VoidG5Type.typeSet()
         ))
@@ -116,7 +115,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
     params.add(BslMetaParameter.param(Term.term("Items", "Элементы"),
       BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
       G5TypeSet.typeSet(
-        ArrayG5Type.INSTANCE.specialize(new Set[]{G5TypeSet.typeSet(ChoiceItemTypes.CHOICE_ITEM)})
+        ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ChoiceItemTypes.CHOICE_ITEM))
       )));
     params.add(BslMetaParameter.param(Term.term("Value", "Значение"),
       BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
@@ -130,7 +129,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
         FuncG5Type.func(Arrays.asList(
           G5TypeSet.typeSet(RadioGroupTypes.RADIO_GROUP),
           G5TypeSet.typeSet(
-            ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet()})
+            ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet())
           ),
           VoidG5Type.typeSet()
         ))

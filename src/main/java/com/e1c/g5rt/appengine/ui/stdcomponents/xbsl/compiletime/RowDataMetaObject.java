@@ -2,7 +2,6 @@ package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime;
 
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RowDataTypes;
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
@@ -36,8 +35,7 @@ public final class RowDataMetaObject extends BslCtMetaObject
 	{
 		List<BslCtMetaProperty> list = new ArrayList<BslCtMetaProperty>();
 		// The type set is built from an empty array of types.
-		list.add(new BslCtMetaProperty(RowDataTypes.TYPE, QNames.inStd("RowData", "ДанныеСтроки"), G5TypeSet.typeSet(new IG5Type[] {
-				}), true));
+		list.add(new BslCtMetaProperty(RowDataTypes.TYPE, QNames.inStd("RowData", "ДанныеСтроки"), G5TypeSet.typeSet(), true));
 		return Collections.unmodifiableList(list);
 		
 	}

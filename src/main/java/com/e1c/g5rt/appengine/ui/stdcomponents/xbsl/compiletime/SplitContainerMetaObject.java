@@ -5,7 +5,6 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.common.ListComponentTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.SplitContainerTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.StdTypes;
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.types.utils.QNames;
@@ -53,17 +52,17 @@ public final class SplitContainerMetaObject extends BslCtMetaObject
 	{
 		List<BslCtMetaProperty> list = new ArrayList<BslCtMetaProperty>();
 		list.add(
-				new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("Orientation", "Ориентация"), G5TypeSet.typeSet(new IG5Type[] {
-				StdTypes.ORIENTATION }), false));
+				new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("Orientation", "Ориентация"), G5TypeSet.typeSet(
+				StdTypes.ORIENTATION), false));
 		// ListComponent takes only a list component or Undefined. The two content properties take
 		// any component or Undefined, and Orientation does not allow Undefined.
-		list.add(new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("ListComponent", "КомпонентСписка"), G5TypeSet.typeSet(new IG5Type[] {
-				ListComponentTypes.TYPE, UndefinedG5Type.INSTANCE }), false));
+		list.add(new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("ListComponent", "КомпонентСписка"), G5TypeSet.typeSet(
+				ListComponentTypes.TYPE, UndefinedG5Type.INSTANCE), false));
 		list.add(
-				new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("MainContent", "СодержимоеОсновное"), G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE }), false));
-		list.add(new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("DetailContent", "СодержимоеДетали"), G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE }), false));
+				new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("MainContent", "СодержимоеОсновное"), G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE), false));
+		list.add(new BslCtMetaProperty(SplitContainerTypes.TYPE, QNames.inStd("DetailContent", "СодержимоеДетали"), G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE), false));
 		return Collections.unmodifiableList(list);
 		
 	}
@@ -86,14 +85,14 @@ public final class SplitContainerMetaObject extends BslCtMetaObject
 		// Component property parameters come first, then one parameter for each property above,
 		// with the same name and type set. A new list is built on every call.
 		list.addAll(ComponentCtMetaObject.createPropertyParameters());
-		list.add(BslMetaParameter.param(Term.term("Orientation", "Ориентация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				StdTypes.ORIENTATION })));
-		list.add(BslMetaParameter.param(Term.term("ListComponent", "КомпонентСписка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				ListComponentTypes.TYPE, UndefinedG5Type.INSTANCE })));
-		list.add(BslMetaParameter.param(Term.term("MainContent", "СодержимоеОсновное"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE })));
-		list.add(BslMetaParameter.param(Term.term("DetailContent", "СодержимоеДетали"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE })));
+		list.add(BslMetaParameter.param(Term.term("Orientation", "Ориентация"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				StdTypes.ORIENTATION)));
+		list.add(BslMetaParameter.param(Term.term("ListComponent", "КомпонентСписка"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				ListComponentTypes.TYPE, UndefinedG5Type.INSTANCE)));
+		list.add(BslMetaParameter.param(Term.term("MainContent", "СодержимоеОсновное"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE)));
+		list.add(BslMetaParameter.param(Term.term("DetailContent", "СодержимоеДетали"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE)));
 		return list;
 		
 	}

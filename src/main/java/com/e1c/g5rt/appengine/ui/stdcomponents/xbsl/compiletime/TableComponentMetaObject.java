@@ -4,7 +4,6 @@ import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.ComponentConten
 import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.TableComponentTypes;
 import com.e1c.g5rt.types.G5TypeSet;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.types.utils.QNames;
@@ -54,12 +53,12 @@ public final class TableComponentMetaObject extends BslCtMetaObject
 		List<BslCtMetaProperty> list = new ArrayList<BslCtMetaProperty>();
 		// Accepts a component or Undefined. Each property here has a constructor parameter with
 		// the same name and type set in getConstructorParameters, so keep the two lists in step.
-		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("TableComponent", "КомпонентТаблицы"), G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE }), false));
-		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("Refresh", "Обновить"), G5TypeSet.typeSet(new IG5Type[] {
-				CommandTypes.COMMAND }), true));
-		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("Create", "Создать"), G5TypeSet.typeSet(new IG5Type[] {
-				CommandTypes.COMMAND }), true));
+		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("TableComponent", "КомпонентТаблицы"), G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE), false));
+		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("Refresh", "Обновить"), G5TypeSet.typeSet(
+				CommandTypes.COMMAND), true));
+		list.add(new BslCtMetaProperty(TableComponentTypes.TYPE, QNames.inStd("Create", "Создать"), G5TypeSet.typeSet(
+				CommandTypes.COMMAND), true));
 		return Collections.unmodifiableList(list);
 		
 	}
@@ -87,12 +86,12 @@ public final class TableComponentMetaObject extends BslCtMetaObject
 	{
 		List<BslMetaParameter> list = new ArrayList<BslMetaParameter>();
 		list.addAll(WindowMeta.getConstructorParameters());
-		list.add(BslMetaParameter.param(Term.term("TableComponent", "КомпонентТаблицы"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE })));
-		list.add(BslMetaParameter.param(Term.term("Refresh", "Обновить"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				CommandTypes.COMMAND })));
-		list.add(BslMetaParameter.param(Term.term("Create", "Создать"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(new IG5Type[] {
-				CommandTypes.COMMAND })));
+		list.add(BslMetaParameter.param(Term.term("TableComponent", "КомпонентТаблицы"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				ComponentContentType.COMPONENT, UndefinedG5Type.INSTANCE)));
+		list.add(BslMetaParameter.param(Term.term("Refresh", "Обновить"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				CommandTypes.COMMAND)));
+		list.add(BslMetaParameter.param(Term.term("Create", "Создать"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(
+				CommandTypes.COMMAND)));
 		return list;
 		
 	}

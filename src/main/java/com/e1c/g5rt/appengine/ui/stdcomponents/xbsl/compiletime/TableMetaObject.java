@@ -24,7 +24,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -141,12 +140,12 @@ public final class TableMetaObject extends BslCtMetaObject
                 list(BslMetaParameter.param(Term.term("Row", "\u0421\u0442\u0440\u043e\u043a\u0430"),
                         G5TypeSet.typeSet(ObjectG5Type.INSTANCE)),
                         BslMetaParameter.param(Term.term("Marked", "\u041e\u0442\u043c\u0435\u0447\u0435\u043d"), () -> true,
-                                G5TypeSet.typeSet(BooleanG5Type.INSTANCE))), list(new BslMetaGenParameter[0])));
+                                G5TypeSet.typeSet(BooleanG5Type.INSTANCE))), list()));
         // Function with no parameters whose result is an array of Object-or-Undefined elements.
         list.add(new BslCtMetaFunction(StdComponentTypes.TABLE,
                 QNames.inStd("GetMarkedRows", "\u041f\u043e\u043b\u0443\u0447\u0438\u0442\u044c\u041e\u0442\u043c\u0435\u0447\u0435\u043d\u043d\u044b\u0435\u0421\u0442\u0440\u043e\u043a\u0438"),
                 G5TypeSet.typeSet(ArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(ObjectG5Type.INSTANCE,
-                        UndefinedG5Type.INSTANCE))), list(new BslMetaParameter[0]), list(new BslMetaGenParameter[0])));
+                        UndefinedG5Type.INSTANCE))), list(), list()));
 
         return Collections.unmodifiableList(list);
     }

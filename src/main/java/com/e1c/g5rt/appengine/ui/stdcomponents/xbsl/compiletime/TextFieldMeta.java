@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Compile-time description of the text field type. It has a String Value, an OnChange handler, no
@@ -51,7 +50,7 @@ public final class TextFieldMeta extends BslCtMetaObject {
 		result.add(new BslCtMetaProperty(TextFieldTypes.TEXT_FIELD, QNames.inStd("OnChange", "ПриИзменении"), G5TypeSet.typeSet(FuncG5Type.func(
 			Arrays.<G5TypeSet> asList(
 				G5TypeSet.typeSet(TextFieldTypes.TEXT_FIELD),
-				G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)})),
+				G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet(StringG5Type.INSTANCE))),
 				VoidG5Type.typeSet()
 			)
 		)), false));
@@ -98,7 +97,7 @@ public final class TextFieldMeta extends BslCtMetaObject {
 		result.add(BslMetaParameter.param(Term.term("OnChange", "ПриИзменении"), BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED, G5TypeSet.typeSet(FuncG5Type.func(
 			Arrays.<G5TypeSet> asList(
 				G5TypeSet.typeSet(TextFieldTypes.TEXT_FIELD),
-				G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(new Set[]{G5TypeSet.typeSet(StringG5Type.INSTANCE)})),
+				G5TypeSet.typeSet(ChangeEventTypes.CHANGE_EVENT.specialize(G5TypeSet.typeSet(StringG5Type.INSTANCE))),
 				VoidG5Type.typeSet()
 			)
 		))));

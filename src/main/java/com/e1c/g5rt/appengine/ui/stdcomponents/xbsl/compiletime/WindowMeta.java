@@ -22,7 +22,6 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaMethod;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProcedure;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
-import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaGenParameter;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslMetaParameter;
 
 import java.util.ArrayList;
@@ -154,7 +153,7 @@ public final class WindowMeta extends BslCtMetaObject {
                         )
                     )
                 ),
-                list(new BslMetaGenParameter[0])
+                list()
             )
         );
 
@@ -163,8 +162,8 @@ public final class WindowMeta extends BslCtMetaObject {
             new BslCtMetaProcedure(
                 StdComponentTypes.WINDOW,
                 QNames.inStd("Open", "Открыть"),
-                list(new BslMetaParameter[0]),
-                list(new BslMetaGenParameter[0])
+                list(),
+                list()
             )
         );
 
@@ -187,7 +186,7 @@ public final class WindowMeta extends BslCtMetaObject {
                         G5TypeSet.typeSet(BooleanG5Type.INSTANCE)
                     )
                 ),
-                list(new BslMetaGenParameter[0])
+                list()
             )
         );
 
@@ -219,7 +218,7 @@ public final class WindowMeta extends BslCtMetaObject {
                         G5TypeSet.typeSet(BooleanG5Type.INSTANCE)
                     )
                 ),
-                list(new BslMetaGenParameter[0])
+                list()
             )
         );
 
