@@ -251,10 +251,10 @@ public final class BadgeMetaObject extends BslCtMetaObject {
 
 
 	/**
-	 * Exposes the same single constructor as getParameterCollections, as a raw Collection.
+	 * Exposes the same single constructor as getParameterCollections.
 	 */
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 
 		return getParameterCollections();
 	}

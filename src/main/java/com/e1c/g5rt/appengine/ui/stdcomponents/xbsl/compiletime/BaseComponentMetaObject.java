@@ -96,7 +96,7 @@ public final class BaseComponentMetaObject extends BslCtMetaObject
 
 	// region ICompileTimeMetaObject
 	@Override
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getMetaConstructorList();
 	}

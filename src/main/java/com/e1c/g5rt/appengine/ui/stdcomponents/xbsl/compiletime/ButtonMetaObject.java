@@ -211,12 +211,10 @@ public final class ButtonMetaObject
 	}
 
 	/**
-	 * The raw Collection return type requires the suppression. The content is always the single
-	 * metaConstructor.
+	 * The content is always the single metaConstructor.
 	 */
 	@Override
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getConstructors();
 	}

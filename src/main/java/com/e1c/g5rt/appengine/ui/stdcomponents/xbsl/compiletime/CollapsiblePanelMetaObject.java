@@ -176,10 +176,10 @@ public final class CollapsiblePanelMetaObject extends BslCtMetaObject {
 	}
 
 	/**
-	 * Returns a raw Collection and simply delegates to getConstructors.
+	 * Simply delegates to getConstructors.
 	 */
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 }

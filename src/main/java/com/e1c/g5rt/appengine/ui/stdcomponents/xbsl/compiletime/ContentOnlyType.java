@@ -82,7 +82,7 @@ public final class ContentOnlyType extends BslCtMetaObject {
         return Collections.singletonList(constructorMeta);
     }
 
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 }

@@ -87,7 +87,7 @@ public final class ConversationMetaObject extends BslCtMetaObject {
      * Each call returns a new single-element list that wraps the one shared CONSTRUCTOR.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return listConstructors();
     }
 

@@ -85,7 +85,7 @@ public final class DataMetaObject extends BslCtMetaObject {
 	}
 
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 
 		return getParameterCollections();
 	}

@@ -238,10 +238,10 @@ public final class DecorationItem extends BslCtMetaObject {
   }
 
   /**
-   * Kept as a raw Collection to match the override. It returns the same single-constructor list.
+   * It returns the same single-constructor list.
    */
   @Override
-  public Collection getMetaConstructors() {
+  public Collection<? extends IParameterCollection> getMetaConstructors() {
     return getParameterCollections();
   }
 

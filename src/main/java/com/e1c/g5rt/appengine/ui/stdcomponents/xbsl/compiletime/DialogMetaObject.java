@@ -200,11 +200,10 @@ public final class DialogMetaObject extends BslCtMetaObject {
     }
 
     /**
-     * The raw Collection comes from the overridden signature. It returns the same one-element list
-     * as getConstructors().
+     * It returns the same one-element list as getConstructors().
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 

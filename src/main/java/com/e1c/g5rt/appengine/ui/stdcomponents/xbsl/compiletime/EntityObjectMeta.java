@@ -91,7 +91,7 @@ public final class EntityObjectMeta extends BslCtMetaObject {
 	}
 
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 }

@@ -103,7 +103,7 @@ public final class FloatingPanelMeta extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructorList();
     }
 }

@@ -117,11 +117,10 @@ public final class FormAreaIndentMetaObject extends BslCtMetaObject {
     }
 
     /**
-     * Each call returns a new single-element list around the one shared CONSTRUCTOR. The return
-     * type is the raw Collection.
+     * Each call returns a new single-element list around the one shared CONSTRUCTOR.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return listConstructors();
     }
 

@@ -135,7 +135,7 @@ public final class GroupContentMetaObject extends BslCtMetaObject
 
 	// region ICompileTimeMetaObject
 	@Override
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getMetaConstructorList();
 	}

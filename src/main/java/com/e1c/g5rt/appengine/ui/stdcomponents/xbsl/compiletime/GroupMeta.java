@@ -129,9 +129,9 @@ public final class GroupMeta extends BslCtMetaObject {
 	}
 
 	/**
-	 * Raw-typed alias. It returns the same single-element list as getConstructors.
+	 * It returns the same single-element list as getConstructors.
 	 */
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 

@@ -135,7 +135,7 @@ public final class GroupMetaObject extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getParameterCollections();
     }
 }

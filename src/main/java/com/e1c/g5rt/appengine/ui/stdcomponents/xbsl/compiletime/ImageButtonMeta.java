@@ -161,7 +161,7 @@ import java.util.List;
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
       return buildMetaConstructors();
     }
     //#endregion

@@ -135,12 +135,10 @@ public final class ImageElementMetaObject
 	}
 
 	/**
-	 * The raw return type of the override is what needs the unchecked suppression. The collection
-	 * always holds exactly one constructor.
+	 * The collection always holds exactly one constructor.
 	 */
 	@Override
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getConstructors();
 	}

@@ -105,7 +105,7 @@ public final class IndentBlockMetaObject extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return listConstructors();
     }
 

@@ -107,7 +107,7 @@ public final class IndentMetaObject extends BslCtMetaObject {
      * Each call returns a new single-element list around the one shared CONSTRUCTOR.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return listConstructors();
     }
 

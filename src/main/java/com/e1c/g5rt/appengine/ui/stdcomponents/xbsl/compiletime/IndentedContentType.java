@@ -107,7 +107,7 @@ public final class IndentedContentType extends BslCtMetaObject {
         return Collections.singletonList(constructorMeta);
     }
 
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 }

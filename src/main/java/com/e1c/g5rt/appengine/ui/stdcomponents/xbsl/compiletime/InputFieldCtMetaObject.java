@@ -208,7 +208,7 @@ public final class InputFieldCtMetaObject
      * This delegates to getConstructors, so both accessors expose the same single constructor.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 }

@@ -149,7 +149,7 @@ public final class ItemMetaObject extends BslCtMetaObject {
       return Collections.singletonList(constructor);
   }
 
-  public Collection getMetaConstructors() {
+  public Collection<? extends IParameterCollection> getMetaConstructors() {
       return getConstructorList();
   }
 }

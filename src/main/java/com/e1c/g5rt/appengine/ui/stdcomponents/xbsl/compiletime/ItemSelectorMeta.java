@@ -194,7 +194,7 @@ public final class ItemSelectorMeta extends BslCtMetaObject
    * There is always exactly one constructor, built once during class initialization.
    */
   @Override
-  public Collection getMetaConstructors()
+  public Collection<? extends IParameterCollection> getMetaConstructors()
   {
     return getConstructors();
   }

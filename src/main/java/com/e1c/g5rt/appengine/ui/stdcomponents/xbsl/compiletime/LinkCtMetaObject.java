@@ -315,11 +315,10 @@ public final class LinkCtMetaObject extends BslCtMetaObject {
     }
 
     /**
-     * The raw Collection is what the overridden signature declares. This delegates so both
-     * accessors always return the same constructor.
+     * This delegates so both accessors always return the same constructor.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 

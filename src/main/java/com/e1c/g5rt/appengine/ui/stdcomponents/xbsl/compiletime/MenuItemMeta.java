@@ -140,7 +140,7 @@ public final class MenuItemMeta extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructorList();
     }
 }

@@ -190,11 +190,10 @@ public final class NavigationPanelMetaObject extends BslCtMetaObject {
     }
 
     /**
-     * The override returns a raw Collection. It is the same single-element list that
-     * getParameterCollections returns.
+     * It is the same single-element list that getParameterCollections returns.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getParameterCollections();
     }
 }

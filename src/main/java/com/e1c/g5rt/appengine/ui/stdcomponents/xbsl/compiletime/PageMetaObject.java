@@ -160,7 +160,7 @@ public final class PageMetaObject extends BslCtMetaObject
 
 	// region ICompileTimeMetaObject
 	@Override
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getMetaConstructorList();
 	}

@@ -130,11 +130,10 @@ public final class PageSwitcherMetaObject extends BslCtMetaObject {
     }
 
     /**
-     * The raw Collection comes from the overridden signature. It returns the single-constructor
-     * list.
+     * It returns the single-constructor list.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 

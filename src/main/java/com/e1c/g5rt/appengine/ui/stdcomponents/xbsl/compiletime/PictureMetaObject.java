@@ -283,7 +283,7 @@ public final class PictureMetaObject  extends BslCtMetaObject
      * Delegates so that both accessors return the same one-element list.
      */
     @Override
-    public Collection getMetaConstructors()
+    public Collection<? extends IParameterCollection> getMetaConstructors()
     {
         return getConstructorList();
     }

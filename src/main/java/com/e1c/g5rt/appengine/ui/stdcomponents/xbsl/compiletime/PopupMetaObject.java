@@ -156,7 +156,7 @@ public final class PopupMetaObject extends BslCtMetaObject
     }
 
     @Override
-    public Collection getMetaConstructors()
+    public Collection<? extends IParameterCollection> getMetaConstructors()
     {
         return getConstructorList();
     }

@@ -162,7 +162,7 @@ public final class RadioButtonMeta extends BslCtMetaObject
    * There is always exactly one constructor.
    */
   @Override
-  public Collection getMetaConstructors()
+  public Collection<? extends IParameterCollection> getMetaConstructors()
   {
     return getConstructors();
   }

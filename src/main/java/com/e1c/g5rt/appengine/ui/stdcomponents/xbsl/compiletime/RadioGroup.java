@@ -155,7 +155,7 @@ public final class RadioGroup extends BslCtMetaObject {
   }
 
   @Override
-  public Collection getMetaConstructors() {
+  public Collection<? extends IParameterCollection> getMetaConstructors() {
     return getParameterCollections();
   }
 

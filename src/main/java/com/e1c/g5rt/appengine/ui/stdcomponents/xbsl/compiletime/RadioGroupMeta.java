@@ -153,7 +153,7 @@ public final class RadioGroupMeta extends BslCtMetaObject
    * There is always exactly one constructor.
    */
   @Override
-  public Collection getMetaConstructors()
+  public Collection<? extends IParameterCollection> getMetaConstructors()
   {
     return getConstructors();
   }

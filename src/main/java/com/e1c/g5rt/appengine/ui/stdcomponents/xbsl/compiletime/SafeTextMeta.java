@@ -104,7 +104,7 @@ public final class SafeTextMeta extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructorList();
     }
 }

@@ -113,7 +113,7 @@ public final class ScreenSwitchType extends BslCtMetaObject {
         return Collections.singletonList(constructorMeta);
     }
 
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 }

@@ -103,7 +103,7 @@ public final class SplitContainerMetaObject extends BslCtMetaObject
 		return Collections.singletonList(metaConstructor);
 	}
 
-	public Collection getMetaConstructors()
+	public Collection<? extends IParameterCollection> getMetaConstructors()
 	{
 		return getConstructors();
 	}

@@ -149,7 +149,7 @@ public final class StackPanelMetaObject extends BslCtMetaObject {
 	}
 
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 }

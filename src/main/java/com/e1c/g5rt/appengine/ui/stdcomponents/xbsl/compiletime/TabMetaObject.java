@@ -176,7 +176,7 @@ public final class TabMetaObject extends BslCtMetaObject {
   /**
    * Delegates to getConstructorList, so both methods expose the same single constructor.
    */
-  public Collection getMetaConstructors() {
+  public Collection<? extends IParameterCollection> getMetaConstructors() {
       return getConstructorList();
   }
 }

@@ -219,11 +219,10 @@ public final class TableMetaObject extends BslCtMetaObject
     }
 
     /**
-     * Exposes the same single-constructor list through the raw Collection type the base contract
-     * uses.
+     * Exposes the same single-constructor list.
      */
     @Override
-    public Collection getMetaConstructors()
+    public Collection<? extends IParameterCollection> getMetaConstructors()
     {
         return getConstructorList();
     }

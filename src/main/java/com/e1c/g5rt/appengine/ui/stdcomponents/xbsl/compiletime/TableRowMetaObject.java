@@ -97,7 +97,7 @@ public final class TableRowMetaObject extends BslCtMetaObject {
     }
 
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return listConstructors();
     }
 

@@ -79,7 +79,7 @@ public final class TextFieldMeta extends BslCtMetaObject {
 	}
 
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 

@@ -102,7 +102,7 @@ public final class ToggleButtonMeta extends BslCtMetaObject {
 	}
 
 	@Override
-	public Collection getMetaConstructors() {
+	public Collection<? extends IParameterCollection> getMetaConstructors() {
 		return getConstructors();
 	}
 

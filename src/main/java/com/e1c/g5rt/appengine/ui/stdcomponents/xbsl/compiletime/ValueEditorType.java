@@ -165,7 +165,7 @@ public final class ValueEditorType extends BslCtMetaObject {
         return Collections.singletonList(constructorMeta);
     }
 
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 }

@@ -237,7 +237,7 @@ public final class WindowMeta extends BslCtMetaObject {
      * exposed.
      */
     @Override
-    public Collection getMetaConstructors() {
+    public Collection<? extends IParameterCollection> getMetaConstructors() {
         return getConstructors();
     }
 
