@@ -1,5 +1,8 @@
 package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime;
 
+import com.e1c.g5rt.appengine.core.ui.shared.common.ChangeEvent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.FileInfo;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.BooleanG5Type;
@@ -37,7 +40,7 @@ import java.util.List;
       // The builder lists go straight to the base, and the last argument is always empty for this
       // control.
       super(
-          com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+          FileSelectionControl.TYPE,
           buildProperties(),
           buildMethods(),
           buildFunctions(),
@@ -47,35 +50,35 @@ import java.util.List;
     //#region Properties
     public static List<BslCtMetaProperty> buildProperties() {
       List<BslCtMetaProperty> props = new ArrayList<>();
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("MultiSelect",
               "\u041c\u043d\u043e\u0436\u0435\u0441\u0442\u0432\u0435\u043d\u043d\u044b\u0439\u0412\u044b\u0431\u043e\u0440"),
           G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
           false
         ));
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("Filter", "\u0424\u0438\u043b\u044c\u0442\u0440"),
           G5TypeSet.typeSet(StringG5Type.INSTANCE),
           false
         ));
       // SelectedFiles is the only property here with the last flag set to true. It is also the
       // only one with no matching parameter in buildParameters.
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("SelectedFiles",
               "\u0412\u044b\u0431\u0440\u0430\u043d\u043d\u044b\u0435\u0424\u0430\u0439\u043b\u044b"),
           G5TypeSet.typeSet(
             ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(
-                com.e1c.g5rt.appengine.ui.stdcomponents.common.types.FileInfo.TYPE
+                FileInfo.TYPE
               ))
           ),
           true
         ));
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("Title", "\u0417\u0430\u0433\u043e\u043b\u043e\u0432\u043e\u043a"),
           G5TypeSet.typeSet(StringG5Type.INSTANCE),
           false
         ));
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("ShowIcon",
               "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c\u0418\u043a\u043e\u043d\u043a\u0443"),
           G5TypeSet.typeSet(BooleanG5Type.INSTANCE),
@@ -83,16 +86,16 @@ import java.util.List;
         ));
       // The event type is ChangeEvent specialized to the same ReadableArray of FileInfo that
       // SelectedFiles uses, so a change to one type set should be carried to the other.
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+      props.add(new BslCtMetaProperty(FileSelectionControl.TYPE,
           QNames.inStd("OnChange", "\u041f\u0440\u0438\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0438"),
           G5TypeSet.typeSet(
             FuncG5Type.func(Arrays.asList(
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE),
+                  G5TypeSet.typeSet(FileSelectionControl.TYPE),
                   G5TypeSet.typeSet(
-                    com.e1c.g5rt.appengine.core.ui.shared.common.ChangeEvent.TYPE.specialize(
+                    ChangeEvent.TYPE.specialize(
                       G5TypeSet.typeSet(
                         ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(
-                            com.e1c.g5rt.appengine.ui.stdcomponents.common.types.FileInfo.TYPE
+                            FileInfo.TYPE
                           ))
                       )
                     )
@@ -164,12 +167,12 @@ import java.util.List;
           BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
           G5TypeSet.typeSet(
             FuncG5Type.func(Arrays.asList(
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE),
+                  G5TypeSet.typeSet(FileSelectionControl.TYPE),
                   G5TypeSet.typeSet(
-                    com.e1c.g5rt.appengine.core.ui.shared.common.ChangeEvent.TYPE.specialize(
+                    ChangeEvent.TYPE.specialize(
                       G5TypeSet.typeSet(
                         ReadableArrayG5Type.INSTANCE.specialize(G5TypeSet.typeSet(
-                            com.e1c.g5rt.appengine.ui.stdcomponents.common.types.FileInfo.TYPE
+                            FileInfo.TYPE
                           ))
                       )
                     )
@@ -184,7 +187,7 @@ import java.util.List;
 
     //#region IParameterCollection
     private static final BslCtMetaConstructor metaConstructor =
-        new BslCtMetaConstructor(com.e1c.g5rt.appengine.ui.stdcomponents.common.FileSelectionControl.TYPE,
+        new BslCtMetaConstructor(FileSelectionControl.TYPE,
             buildParameters(), NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
     /**

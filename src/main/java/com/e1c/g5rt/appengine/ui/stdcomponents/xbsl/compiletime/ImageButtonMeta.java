@@ -1,7 +1,10 @@
 package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime;
 
+import com.e1c.g5rt.appengine.core.binary.types.BinaryTypes;
+import com.e1c.g5rt.appengine.core.ui.shared.common.ClickEvent;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandCollectionTypes;
 import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.PictureRef;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
@@ -35,7 +38,7 @@ import java.util.List;
 
     ImageButtonMeta() {
       super(
-          com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+          ImageButtonControl.TYPE,
           buildProperties(),
           buildMethods(),
           buildFunctions(),
@@ -47,22 +50,22 @@ import java.util.List;
       List<BslCtMetaProperty> props = new ArrayList<>();
       // Image allows Undefined as well as binary data, while Picture below accepts only
       // PictureRef.
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+      props.add(new BslCtMetaProperty(ImageButtonControl.TYPE,
           QNames.inStd("Image", "\u0418\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435"),
           G5TypeSet.typeSet(
-            com.e1c.g5rt.appengine.core.binary.types.BinaryTypes.BINARY_DATA,
+            BinaryTypes.BINARY_DATA,
             UndefinedG5Type.INSTANCE
           ),
           false
         ));
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+      props.add(new BslCtMetaProperty(ImageButtonControl.TYPE,
           QNames.inStd("Picture", "\u041a\u0430\u0440\u0442\u0438\u043d\u043a\u0430"),
           G5TypeSet.typeSet(PictureRef.TYPE),
           false
         ));
       // Commands accepts a single command, a command collection specialized to commands, or
       // Undefined.
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+      props.add(new BslCtMetaProperty(ImageButtonControl.TYPE,
           QNames.inStd("Commands", "\u041a\u043e\u043c\u0430\u043d\u0434\u044b"),
           G5TypeSet.typeSet(
             CommandTypes.COMMAND,
@@ -73,12 +76,12 @@ import java.util.List;
         ));
       // The handler type lists the button type, a ClickEvent and VoidG5Type. The OnClick parameter
       // below must carry the same list.
-      props.add(new BslCtMetaProperty(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+      props.add(new BslCtMetaProperty(ImageButtonControl.TYPE,
           QNames.inStd("OnClick", "\u041f\u0440\u0438\u041d\u0430\u0436\u0430\u0442\u0438\u0438"),
           G5TypeSet.typeSet(
             FuncG5Type.func(Arrays.asList(
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE),
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.ui.shared.common.ClickEvent.TYPE),
+                  G5TypeSet.typeSet(ImageButtonControl.TYPE),
+                  G5TypeSet.typeSet(ClickEvent.TYPE),
                   VoidG5Type.typeSet()
                 ))
           ),
@@ -117,7 +120,7 @@ import java.util.List;
               "\u0418\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435"),
           BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
           G5TypeSet.typeSet(
-            com.e1c.g5rt.appengine.core.binary.types.BinaryTypes.BINARY_DATA,
+            BinaryTypes.BINARY_DATA,
             UndefinedG5Type.INSTANCE
           )));
       params.add(BslMetaParameter.param(
@@ -138,8 +141,8 @@ import java.util.List;
           BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
           G5TypeSet.typeSet(
             FuncG5Type.func(Arrays.asList(
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE),
-                  G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.ui.shared.common.ClickEvent.TYPE),
+                  G5TypeSet.typeSet(ImageButtonControl.TYPE),
+                  G5TypeSet.typeSet(ClickEvent.TYPE),
                   VoidG5Type.typeSet()
                 ))
           )));
@@ -150,7 +153,7 @@ import java.util.List;
 
     //#region IParameterCollection
     private static final BslCtMetaConstructor metaConstructor =
-        new BslCtMetaConstructor(com.e1c.g5rt.appengine.ui.stdcomponents.common.ImageButtonControl.TYPE,
+        new BslCtMetaConstructor(ImageButtonControl.TYPE,
             buildParameters(), NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
     /**
