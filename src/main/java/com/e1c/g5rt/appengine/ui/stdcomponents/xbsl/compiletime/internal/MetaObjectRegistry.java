@@ -72,7 +72,7 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.TableComponentMe
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RowDataMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.SplitContainerMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.GridLayoutMeta;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ContainerMeta2;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.Container2Meta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.FormDataMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.DialogMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.PageSwitcherMetaObject;
@@ -86,9 +86,9 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.BaseComponentMet
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.PageMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.NavigationPanelMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.GroupMetaObject;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.DecorationItem;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RadioGroup;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.SelectableItem;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.DecorationItemMeta;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RadioGroupItemMeta;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.SelectableItemMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.TableMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.StackPanelMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.SearchFieldMetaObject;
@@ -108,10 +108,10 @@ import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.IndentBlockMetaO
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.FormAreaIndentMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.IndentMetaObject;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.TableRowMetaObject;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.IndentedContentType;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ContentOnlyType;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ScreenSwitchType;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ValueEditorType;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.IndentedContentMeta;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ContentOnlyMeta;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ScreenSwitchMeta;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ValueEditorMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.FileSelectionMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.ImageButtonMeta;
 import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.WindowMeta;
@@ -154,10 +154,10 @@ public final class MetaObjectRegistry implements MetaObjectProvider {
         .put(IndentedComponent.TYPE, IndentBlockMetaObject.INSTANCE)
         .put(TableRowComponent.TYPE, TableRowMetaObject.INSTANCE)
 
-        .put(IndentedContentComponent.INDENTED_CONTENT_TYPE, IndentedContentType.INSTANCE)
-        .put(ContentOnlyComponent.CONTENT_ONLY_TYPE, ContentOnlyType.INSTANCE)
-        .put(ScreenSwitchComponent.SCREEN_SWITCH_TYPE, ScreenSwitchType.INSTANCE)
-        .put(ValueEditorComponent.VALUE_EDITOR_TYPE, ValueEditorType.INSTANCE)
+        .put(IndentedContentComponent.INDENTED_CONTENT_TYPE, IndentedContentMeta.INSTANCE)
+        .put(ContentOnlyComponent.CONTENT_ONLY_TYPE, ContentOnlyMeta.INSTANCE)
+        .put(ScreenSwitchComponent.SCREEN_SWITCH_TYPE, ScreenSwitchMeta.INSTANCE)
+        .put(ValueEditorComponent.VALUE_EDITOR_TYPE, ValueEditorMeta.INSTANCE)
         .put(InputFieldType.TYPE, InputFieldCtMetaObject.INSTANCE)
 
         .put(StdComponentTypes.WINDOW, WindowMeta.INSTANCE)
@@ -178,7 +178,7 @@ public final class MetaObjectRegistry implements MetaObjectProvider {
         .put(RowDataTypes.TYPE, RowDataMetaObject.INSTANCE)
         .put(SplitContainerTypes.TYPE, SplitContainerMetaObject.INSTANCE)
         .put(GridLayoutTypes.GRID_LAYOUT, GridLayoutMeta.INSTANCE)
-        .put(Container2Types.CONTAINER_2, ContainerMeta2.INSTANCE)
+        .put(Container2Types.CONTAINER_2, Container2Meta.INSTANCE)
 
         .put(CommonTypes.PAGE, DialogMetaObject.INSTANCE)
         .put(FormAreaComponentKind.PAGE_SWITCHER, PageSwitcherMetaObject.INSTANCE)
@@ -190,10 +190,10 @@ public final class MetaObjectRegistry implements MetaObjectProvider {
         .put(ConversationComponent.TYPE, ConversationMetaObject.INSTANCE)
 
         .put(BaseTypes.BASE_COMPONENT_TYPE, BaseComponentMetaObject.INSTANCE)
-        .put(DecorationItemTypes.DECORATION_ITEM, DecorationItem.INSTANCE)
+        .put(DecorationItemTypes.DECORATION_ITEM, DecorationItemMeta.INSTANCE)
         .put(PageTypes.PAGE_TYPE, PageMetaObject.INSTANCE)
-        .put(RadioGroupItemTypes.TYPE, RadioGroup.INSTANCE)
-        .put(SelectableItemTypes.SELECTABLE_ITEM, SelectableItem.INSTANCE)
+        .put(RadioGroupItemTypes.TYPE, RadioGroupItemMeta.INSTANCE)
+        .put(SelectableItemTypes.SELECTABLE_ITEM, SelectableItemMeta.INSTANCE)
         .put(StdComponentTypes.TABLE, TableMetaObject.INSTANCE)
         .put(StackPanelTypes.STACK_PANEL, StackPanelMetaObject.INSTANCE)
         .put(SearchFieldTypes.SEARCH_FIELD, SearchFieldMetaObject.INSTANCE)

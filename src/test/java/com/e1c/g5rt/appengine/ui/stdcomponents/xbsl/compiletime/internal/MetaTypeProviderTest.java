@@ -10,7 +10,7 @@ import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProvider;
 import com.e1c.g5rt.appengine.core.bsl.compiletime.spi.MetaObjectProviderFactory;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.RadioGroupItemTypes;
 import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.StretchTypes;
-import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RadioGroup;
+import com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime.RadioGroupItemMeta;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.utils.QNames;
 import com.e1c.g5rt.xbsl.api.ICompileTimeMetaObject;
@@ -56,7 +56,7 @@ class MetaTypeProviderTest {
             assertNull(seen.put(metaObject, type), () -> "two types resolve to " + metaObject);
             assertEquals(type, metaObject.getTypeSpec());
         }
-        assertSame(RadioGroup.INSTANCE, provider.getMetaObjectWithoutModuleMethods(RadioGroupItemTypes.TYPE, null));
+        assertSame(RadioGroupItemMeta.INSTANCE, provider.getMetaObjectWithoutModuleMethods(RadioGroupItemTypes.TYPE, null));
     }
 
     @Test

@@ -19,20 +19,20 @@ import java.util.List;
  * Descriptor for Container2 with no properties, methods or procedures of its own. Only its
  * constructor parameters carry information.
  */
-public final class ContainerMeta2 extends BslCtMetaObject {
+public final class Container2Meta extends BslCtMetaObject {
     
     /**
      * As in the other descriptors, metaConstructor is still null while this instance is being
      * built.
      */
-    public static final ICompileTimeMetaObject INSTANCE = new ContainerMeta2();
+    public static final ICompileTimeMetaObject INSTANCE = new Container2Meta();
     private static final BslCtMetaConstructor metaConstructor = new BslCtMetaConstructor(
             Container2Types.CONTAINER_2,
             createConstructorParams(),
             NamedParamsG5Annotation.NAMED_PARAMS_ANN
     );
     
-    ContainerMeta2() { super(
+    Container2Meta() { super(
             Container2Types.CONTAINER_2,
             createProperties(),
             createMethods(),

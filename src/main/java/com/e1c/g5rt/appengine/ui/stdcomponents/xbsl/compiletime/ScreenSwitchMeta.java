@@ -28,18 +28,18 @@ import java.util.List;
  * Compile-time description of the screen switch component. It has an OnScreenSwitch handler
  * property, a SwitchScreen procedure and one named-parameter constructor.
  */
-public final class ScreenSwitchType extends BslCtMetaObject {
+public final class ScreenSwitchMeta extends BslCtMetaObject {
     /**
      * Initialized before constructorMeta, so constructorMeta is still null while the constructor
      * runs.
      */
-    public static final ICompileTimeMetaObject INSTANCE = new ScreenSwitchType();
+    public static final ICompileTimeMetaObject INSTANCE = new ScreenSwitchMeta();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             ScreenSwitchComponent.SCREEN_SWITCH_TYPE,
             getConstructorParameters(),
             NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
-    ScreenSwitchType() {
+    ScreenSwitchMeta() {
         // Procedures go in the method slot of the base constructor, and this type has no
         // functions.
         super(ScreenSwitchComponent.SCREEN_SWITCH_TYPE,

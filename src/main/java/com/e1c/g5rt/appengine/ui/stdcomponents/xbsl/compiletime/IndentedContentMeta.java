@@ -1,7 +1,8 @@
 package com.e1c.g5rt.appengine.ui.stdcomponents.xbsl.compiletime;
 
 import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.ComponentContentType;
-import com.e1c.g5rt.appengine.ui.stdcomponents.common.ContentOnlyComponent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.IndentedContentComponent;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.types.IndentTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.annotations.NamedParamsG5Annotation;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
@@ -21,22 +22,22 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Compile-time description of a component whose only member is its content. It has no methods or
- * functions and one named-parameter constructor.
+ * Compile-time description of the indented content component. It has two indent properties and a
+ * content slot, no methods or functions, and one named-parameter constructor.
  */
-public final class ContentOnlyType extends BslCtMetaObject {
+public final class IndentedContentMeta extends BslCtMetaObject {
     /**
-     * Initialized before constructorMeta, so anything run from the constructor sees
-     * constructorMeta as null.
+     * This field is initialized before constructorMeta, so constructorMeta is still null while the
+     * constructor runs. It is read only later, from getConstructors.
      */
-    public static final ICompileTimeMetaObject INSTANCE = new ContentOnlyType();
+    public static final ICompileTimeMetaObject INSTANCE = new IndentedContentMeta();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
-            ContentOnlyComponent.CONTENT_ONLY_TYPE,
+            IndentedContentComponent.INDENTED_CONTENT_TYPE,
             getConstructorParameters(),
             NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
-    ContentOnlyType() {
-        super(ContentOnlyComponent.CONTENT_ONLY_TYPE,
+    IndentedContentMeta() {
+        super(IndentedContentComponent.INDENTED_CONTENT_TYPE,
                 getProperties(),
                 getMethods(),
                 getFunctions(),
@@ -45,7 +46,18 @@ public final class ContentOnlyType extends BslCtMetaObject {
 
     public static List<BslCtMetaProperty> getProperties() {
         List<BslCtMetaProperty> list = new ArrayList<>();
-        list.add(new BslCtMetaProperty(ContentOnlyComponent.CONTENT_ONLY_TYPE,
+        list.add(new BslCtMetaProperty(IndentedContentComponent.INDENTED_CONTENT_TYPE,
+                QNames.inStd("HorizontalIndent",
+                        "ОтступПоГоризонтали"),
+                G5TypeSet.typeSet(IndentTypes.INDENT_TYPE),
+                false));
+        list.add(new BslCtMetaProperty(IndentedContentComponent.INDENTED_CONTENT_TYPE,
+                QNames.inStd("VerticalIndent",
+                        "ОтступПоВертикали"),
+                G5TypeSet.typeSet(IndentTypes.INDENT_TYPE),
+                false));
+        // Undefined is in the type set, so the content may be left unset.
+        list.add(new BslCtMetaProperty(IndentedContentComponent.INDENTED_CONTENT_TYPE,
                 QNames.inStd("Content",
                         "Содержимое"),
                 G5TypeSet.typeSet(
@@ -63,12 +75,21 @@ public final class ContentOnlyType extends BslCtMetaObject {
     }
 
     /**
-     * Returns a new modifiable list. The selectable item parameters come first, then Content with
-     * the same type set as the Content property, including Undefined for an unset value.
+     * Builds a new modifiable list on each call. The inherited row data parameters come first,
+     * then one parameter for each property, with the same names and type sets. Keep the two in
+     * step when a property changes.
      */
     public static List<BslMetaParameter> getConstructorParameters() {
         List<BslMetaParameter> list = new ArrayList<>();
-        list.addAll(SelectableItem.buildParameters());
+        list.addAll(RowDataMetaObject.getConstructorParameters());
+        list.add(BslMetaParameter.param(
+                Term.term("HorizontalIndent", "ОтступПоГоризонтали"),
+                BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
+                G5TypeSet.typeSet(IndentTypes.INDENT_TYPE)));
+        list.add(BslMetaParameter.param(
+                Term.term("VerticalIndent", "ОтступПоВертикали"),
+                BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
+                G5TypeSet.typeSet(IndentTypes.INDENT_TYPE)));
         list.add(BslMetaParameter.param(
                 Term.term("Content", "Содержимое"),
                 BslMetaParameter.IDefaultValueGetter.DEF_SKIPPED,
@@ -78,6 +99,10 @@ public final class ContentOnlyType extends BslCtMetaObject {
         return list;
     }
 
+    /**
+     * Always the single constructor built during class initialization. getMetaConstructors returns
+     * this same list.
+     */
     public List<IParameterCollection> getConstructors() {
         return Collections.singletonList(constructorMeta);
     }

@@ -35,18 +35,18 @@ import java.util.List;
  * Compile-time description of the value editor component. It has Value, WithSeconds, EditType and
  * OnChange properties, no methods or functions, and one named-parameter constructor.
  */
-public final class ValueEditorType extends BslCtMetaObject {
+public final class ValueEditorMeta extends BslCtMetaObject {
     /**
      * Initialized before constructorMeta, so constructorMeta is still null while the constructor
      * runs.
      */
-    public static final ICompileTimeMetaObject INSTANCE = new ValueEditorType();
+    public static final ICompileTimeMetaObject INSTANCE = new ValueEditorMeta();
     private static final BslCtMetaConstructor constructorMeta = new BslCtMetaConstructor(
             ValueEditorComponent.VALUE_EDITOR_TYPE,
             getConstructorParameters(),
             NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
-    ValueEditorType() {
+    ValueEditorMeta() {
         super(ValueEditorComponent.VALUE_EDITOR_TYPE,
                 getProperties(),
                 getMethods(),

@@ -35,11 +35,11 @@ import java.util.List;
  * Compile-time description of DecorationItem: the property list, no methods, and a single
  * constructor that takes named parameters.
  */
-public final class DecorationItem extends BslCtMetaObject {
+public final class DecorationItemMeta extends BslCtMetaObject {
 
 //<editor-fold desc="Constructors">
 
-  public static final ICompileTimeMetaObject INSTANCE = new DecorationItem();
+  public static final ICompileTimeMetaObject INSTANCE = new DecorationItemMeta();
   /**
    * Java runs static initializers in text order, so INSTANCE is built while this field is still
    * null. The constructor must therefore never read defaultConstructor.
@@ -50,7 +50,7 @@ public final class DecorationItem extends BslCtMetaObject {
           NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
   /* package-private */
-  DecorationItem() {
+  DecorationItemMeta() {
     // Only properties are registered here. Constructor parameters are reached through
     // getMetaConstructors, not through this call.
     super(DecorationItemTypes.DECORATION_ITEM,
@@ -144,15 +144,15 @@ public final class DecorationItem extends BslCtMetaObject {
   }
 
   /**
-   * Parameters start with everything from SelectableItem.buildParameters, which itself starts with
+   * Parameters start with everything from SelectableItemMeta.buildParameters, which itself starts with
    * the component parameters. The item's own parameters follow in property order. Every parameter
    * is DEF_SKIPPED.
    */
   public static List<BslMetaParameter> buildParameters() {
     final List<BslMetaParameter> params = new ArrayList<>();
 
-    // Changing SelectableItem.buildParameters also changes what this constructor accepts.
-    params.addAll(SelectableItem.buildParameters());
+    // Changing SelectableItemMeta.buildParameters also changes what this constructor accepts.
+    params.addAll(SelectableItemMeta.buildParameters());
 
     // Kind=Вид
     params.add(BslMetaParameter.param(

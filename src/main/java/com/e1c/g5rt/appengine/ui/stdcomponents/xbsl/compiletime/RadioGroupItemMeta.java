@@ -29,11 +29,11 @@ import java.util.List;
  * Compile-time description of the radio group item type: the property list, no methods, and one
  * constructor that takes named parameters.
  */
-public final class RadioGroup extends BslCtMetaObject {
+public final class RadioGroupItemMeta extends BslCtMetaObject {
 
 //<editor-fold desc="Constructors">
 
-  public static final ICompileTimeMetaObject INSTANCE = new RadioGroup();
+  public static final ICompileTimeMetaObject INSTANCE = new RadioGroupItemMeta();
   /**
    * INSTANCE is created before this field is assigned, so the constructor must not depend on
    * defaultConstructor.
@@ -44,7 +44,7 @@ public final class RadioGroup extends BslCtMetaObject {
           NamedParamsG5Annotation.NAMED_PARAMS_ANN);
 
   /* package-private */
-  RadioGroup() {
+  RadioGroupItemMeta() {
     super(RadioGroupItemTypes.TYPE,
         buildProperties(),
         emptyMethods(),
@@ -107,7 +107,7 @@ public final class RadioGroup extends BslCtMetaObject {
   public static List<BslMetaParameter> buildParameters() {
     final List<BslMetaParameter> params = new ArrayList<>();
 
-    // RadioGroup takes the component parameters directly, not the SelectableItem ones. Its own
+    // RadioGroupItem takes the component parameters directly, not the SelectableItem ones. Its own
     // parameters follow, all DEF_SKIPPED.
     params.addAll(ComponentCtMetaObject.createPropertyParameters());
 

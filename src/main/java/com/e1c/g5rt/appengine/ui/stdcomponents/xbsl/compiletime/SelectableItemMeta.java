@@ -21,16 +21,16 @@ import java.util.List;
 
 /**
  * Compile-time description of SelectableItem. It defines no constructor collection of its own. Its
- * buildParameters is reused by DecorationItem.
+ * buildParameters is reused by DecorationItemMeta.
  */
-public final class SelectableItem extends BslCtMetaObject {
+public final class SelectableItemMeta extends BslCtMetaObject {
 
 //<editor-fold desc="Constructors">
 
-  public static final ICompileTimeMetaObject INSTANCE = new SelectableItem();
+  public static final ICompileTimeMetaObject INSTANCE = new SelectableItemMeta();
 
   /* package-private */
-  SelectableItem() {
+  SelectableItemMeta() {
     super(SelectableItemTypes.SELECTABLE_ITEM,
         buildProperties(),
         emptyMethods(),
@@ -90,7 +90,7 @@ public final class SelectableItem extends BslCtMetaObject {
 
   /**
    * Component parameters come first, then the item's own. Edits here also reach every caller that
-   * builds on this list, DecorationItem included.
+   * builds on this list, DecorationItemMeta included.
    */
   public static List<BslMetaParameter> buildParameters() {
     final List<BslMetaParameter> params = new ArrayList<>();
